@@ -1,0 +1,40 @@
+package fr.belvitra.acquisition.n4ds.ccf.ctf.controleur.c1;
+
+import fr.belvitra.acquisition.commons.exceptions.DNAException;
+import fr.belvitra.acquisition.n4ds.ccf.ctf.tools.ControleAttributs;
+
+import org.w3c.dom.Node;
+
+/**
+ *
+ * Contrôle Présence du code Groupe de paye AGIRC ARRCO
+ *
+ */
+public class AQ_CCF_CTF_GE_114 extends AbstractControleurC1 {
+
+	/**
+	 * Raises for each configured entry that differs from the value, so the value passes only if it
+	 * equals every entry. An absent rubrique, a null list or an empty list pass.
+	 */
+	public boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pTenantInfo) throws DNAException {
+		boolean resultat = true;
+
+		// récupération de la valeur de la rubrique
+		final String valeur = this.getValeurRubrique(pNode);
+		// Contrôle de l'attribut description du InitialBagControleurInfo
+		final String[] description = this.getValeurs();
+
+		// Si la rubrique n'est pas présente, alors on sort du contrôle
+		if (valeur == null || description == null) {
+			return true;
+		}
+
+		for (String recherche : description) {
+			if (!valeur.equals(recherche)) {
+				// rubrique incorrecte --> on lance une erreur
+				this.genererLancerControleException(pNode);
+			}
+		}
+		return resultat;
+	}
+}

@@ -1,0 +1,39 @@
+package fr.belvitra.acquisition.n4ds.ccf.ctf.controleur.c2;
+
+import fr.belvitra.acquisition.commons.exceptions.DNAException;
+import fr.belvitra.acquisition.n4ds.ccf.ctf.tools.ControleAttributs;
+
+import org.apache.commons.lang.ArrayUtils;
+import org.apache.commons.lang.StringUtils;
+import org.apache.xmlbeans.XmlObject;
+import org.w3c.dom.Node;
+
+public class S48_G55_00_001_C2_CCH19_02 extends AbstractControleurC2
+{
+	private static final String[] CODE_MOTIF_RUPTURE = new String[]{"94","95","96","97"};
+	private static final String[] CODE_NATURE_CONTRAT = new String[]{"02","03","04","05","27","28"};
+
+	/**
+	 *  (S48.G55.00.001) doit être remplie lorsque (S48.G10.01.019) vaut (94 ou 95 ou 96 ou 97) et (S40.G10.05.012) vaut (02 ou 03 ou 04 ou 05 ou 27 ou 28)
+	 */
+	@Override
+	public boolean executeControleC2(Node noeudCourant, XmlObject declaration, ControleAttributs attributs) throws DNAException {
+
+		String codeAction = getValeurRubrique( noeudCourant );
+		XmlObject contrats = attributs.getParents("S40G0100");
+		String natureContrat = getValeurEtControleRubrique( attributs, contrats, "S40_G10_05_012_001");
+		// If either the action code or the contract nature is empty, the control is skipped
+		// entirely.
+		if( StringUtils.isNotEmpty(codeAction) && StringUtils.isNotEmpty(natureContrat))
+		{
+			// Raises only when the code is in CODE_MOTIF_RUPTURE and the nature is outside
+			// CODE_NATURE_CONTRAT. For example, "95" with "01" raises, while "95" with "05"
+			// passes.
+			if( ArrayUtils.contains(CODE_MOTIF_RUPTURE, codeAction) && !ArrayUtils.contains(CODE_NATURE_CONTRAT, natureContrat))
+			{
+				genererLancerControleException(noeudCourant);
+			}
+		}
+		return true;
+	}
+}
