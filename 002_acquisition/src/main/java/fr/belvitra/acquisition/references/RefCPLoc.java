@@ -30,7 +30,6 @@ public final class RefCPLoc implements IRefCPLoc {
         return ReferenceHexaposte.checkCodePostal(key);
     }
 
-    @Override
     public boolean checkKey(String key, String value) {
         return false;
     }

@@ -1,6 +1,6 @@
 package fr.belvitra.acquisition.commons.exceptions;
 
-import fr.belvitra.acquisition.commons.utils.DematLogger;
+import fr.belvitra.acquisition.commons.log.Logger;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -8,7 +8,7 @@ import java.io.StringWriter;
 public class TechException extends DNAException {
 
 	private static final String LOGGER_ROOTNAME = TechException.class.getName();
-	private static final DematLogger LOGCLASS = new DematLogger(LOGGER_ROOTNAME);
+	private static final Logger LOGCLASS = Logger.getLogger(LOGGER_ROOTNAME);
 
 	/** UID. */
 	private static final long serialVersionUID = -3418031729986886390L;

@@ -314,13 +314,12 @@ public class AfficherAideRubriquePanel extends JPanel implements AnomalieSelecti
 	 * Formate l'affichage de la contrainte de la rubrique a afficher
 	 */
 	private String affichageContrainte(ControlesRubrique pControlesRubrique){
-		// Returns "" when the constraint code is null or empty. For any constant other than the
-		// three handled, an error is logged and the field stays blank.
+		// Returns "" when the constraint code is null, empty or not one of O, F and C.
 		String retAffichageContrainte = "";
 		String codeContrainte = pControlesRubrique.getContrainte();
 		if ((codeContrainte != null) && (!(codeContrainte.isEmpty()))) {
 			RubriqueContrainteEnum contrainteEnumContrainte = RubriqueContrainteEnum.getByRubriqueContrainteEnum(codeContrainte);
-			if (codeContrainte != null) {
+			if (contrainteEnumContrainte != null) {
 				switch (contrainteEnumContrainte) {
 					case OBLIGATOIRE_ENUM     : retAffichageContrainte = "Obligatoire"; break;
 					case FACULTATIVE_ENUM     : retAffichageContrainte = "Facultative"; break;

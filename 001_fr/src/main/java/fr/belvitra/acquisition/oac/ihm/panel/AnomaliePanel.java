@@ -164,8 +164,8 @@ public class AnomaliePanel extends JPanel implements ListSelectionListener, Menu
 			return;
 		}
 		// With single selection the max index is the selected row, and it is -1 when the selection
-		// is cleared, in which case no listener is told. No row sorter is set, so this view index
-		// is passed to the model as is.
+		// is cleared, in which case the listeners are told of the deselection. No row sorter is
+		// set, so this view index is passed to the model as is.
 		int index = jTableListeAnomalies.getSelectionModel().getMaxSelectionIndex();
 		// Une ligne est sélectionnée
 		if (index > -1) {
@@ -174,6 +174,10 @@ public class AnomaliePanel extends JPanel implements ListSelectionListener, Menu
 			// On prévient les listener de ce changement de selection
 			for (AnomalieSelectionListener listener : listenerAnomalies) {
 				listener.selectionAnomalie(anomalie);
+			}
+		} else {
+			for (AnomalieSelectionListener listener : listenerAnomalies) {
+				listener.deselecteAnomalie();
 			}
 		}
 	}
