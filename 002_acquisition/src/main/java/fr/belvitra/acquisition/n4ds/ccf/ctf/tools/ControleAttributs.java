@@ -1564,10 +1564,10 @@ public class ControleAttributs
 
         String resultNode = "";
 
-        final Node nodeRubrique = rechercherEnfant(nodeInyage, "//" + nomRubrique);
+        final Node nodeRubrique = rechercherEnfant(nodeInyage, ".//" + nomRubrique);
 
-        // Only the text of the first matching rubrique is read. An absent or empty rubrique leaves
-        // the result as "".
+        // Only the text of the first matching rubrique below nodeInyage is read. An absent or empty
+        // rubrique leaves the result as "".
         if (nodeRubrique != null && nodeRubrique.getFirstChild() != null)
         {
             resultNode = nodeRubrique.getFirstChild().getNodeValue();

@@ -75,9 +75,9 @@ public abstract class AbstractControleurC1PrealableLigne
      *@return ligne numérotée
      */
     public static LigneNumerotee extraireLigneNumerotee(String ligne) {
-        // Each of '#', '$' and '@' is a separator and empty tokens are dropped: "abc#$@#12" gives
-        // text "abc", number 12; "#$@#7" gives empty text, number 7.
-        String tmp[] = StringUtils.split(ligne, "#$@#");
+        // The whole "#$@#" is the separator and empty tokens are dropped: "abc#$@#12" gives text
+        // "abc", number 12; "#$@#7" gives empty text, number 7; "x,'a@b.fr'#$@#5" keeps the '@'.
+        String tmp[] = StringUtils.splitByWholeSeparator(ligne, "#$@#");
         String separator = "#$@#";
         String ligneControlee;
         int ligneNum;
