@@ -3,13 +3,17 @@ package fr.belvitra.acquisition.oac.service;
 import static org.junit.Assert.assertEquals;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 import fr.belvitra.acquisition.n4ds.ccf.ctf.Anomalie;
 
@@ -23,6 +27,9 @@ public class ControlesParFamilleTest {
 
     private static Service service;
 
+    @ClassRule
+    public static TemporaryFolder dossier = new TemporaryFolder();
+
     @BeforeClass
     public static void chargerService() throws Exception {
         service = new Service();
@@ -30,8 +37,11 @@ public class ControlesParFamilleTest {
 
     /** Contrôle un fichier de test et rend ses anomalies sous la forme "code rubrique ligne", triées. */
     private static List<String> anomalies(String fichier) throws Exception {
-        service.ouvrirFichier(new File(ControlesParFamilleTest.class.getResource("/controles/" + fichier).toURI())
-                .getPath());
+        return anomalies(new File(ControlesParFamilleTest.class.getResource("/controles/" + fichier).toURI()));
+    }
+
+    private static List<String> anomalies(File fichier) throws Exception {
+        service.ouvrirFichier(fichier.getPath());
         service.controle();
         List<String> resultat = new ArrayList<String>();
         for (Anomalie anomalie : service.getAnomalies()) {
@@ -166,5 +176,34 @@ public class ControlesParFamilleTest {
                 // établissement d'affectation 00010 porteur de S80.G01.00.004.002
                 "S80_G01_00_001_002_C2_CCH12 S40.G01.00.005 66",
                 "S80_G01_00_004_002_C2_CCH12 S80.G01.00.004.002 174");
+    }
+
+    /**
+     * Le fichier complet dont une ligne est ôtée (repetee = false) ou répétée, S90.G01.00.001 restant égal au
+     * nombre de lignes : le bilan attendu, et non une exception.
+     */
+    private static void verifierVariante(int ligne, boolean repetee, String... attendues) throws Exception {
+        File complet = new File(ControlesParFamilleTest.class.getResource("/controles/aed_complet_valide.txt").toURI());
+        List<String> lignes = Files.readAllLines(complet.toPath(), StandardCharsets.ISO_8859_1);
+        if (repetee) {
+            lignes.add(ligne - 1, lignes.get(ligne - 1));
+        } else {
+            lignes.remove(ligne - 1);
+        }
+        lignes.replaceAll(l -> l.startsWith("S90.G01.00.001,") ? "S90.G01.00.001,'" + lignes.size() + "'" : l);
+        File variante = dossier.newFile();
+        Files.write(variante.toPath(), lignes, StandardCharsets.ISO_8859_1);
+        assertEquals("ligne " + ligne, String.join("\n", attendues), String.join("\n", anomalies(variante)));
+    }
+
+    /** Rubrique ou période obligatoire absente, que les contrôles C2 lisent sans tester son absence. */
+    @Test
+    public void absencesLuesParLesControlesC2() throws Exception {
+        verifierVariante(23, false, "CTF_GE_034 S20.G01.00.003.001");
+        verifierVariante(82, false, "CTF_GE_034 S40.G10.05.012.001");
+        // un salarié sans période S40.G01.00
+        verifierVariante(53, true, "CTF_20_000 S40.G01.00.001 53");
+        // une période sans date de fin
+        verifierVariante(65, true, "CTF_GE_034 S40.G01.00.003", "CTF_GE_034 S40.G01.00.005");
     }
 }
