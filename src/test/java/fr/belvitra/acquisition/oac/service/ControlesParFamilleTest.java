@@ -35,11 +35,11 @@ public class ControlesParFamilleTest {
         service = new Service();
     }
 
-    /** Contrôle un fichier de test et rend ses anomalies sous la forme "code rubrique ligne", triées. */
-    private static List<String> anomalies(String fichier) throws Exception {
-        return anomalies(new File(ControlesParFamilleTest.class.getResource("/controles/" + fichier).toURI()));
+    private static File fichierDeTest(String nom) throws Exception {
+        return new File(ControlesParFamilleTest.class.getResource("/controles/" + nom).toURI());
     }
 
+    /** Contrôle un fichier et rend ses anomalies sous la forme "code rubrique ligne", triées. */
     private static List<String> anomalies(File fichier) throws Exception {
         service.ouvrirFichier(fichier.getPath());
         service.controle();
@@ -52,9 +52,13 @@ public class ControlesParFamilleTest {
     }
 
     private static void verifier(String fichier, String... attendues) throws Exception {
+        verifier(fichier, fichierDeTest(fichier), attendues);
+    }
+
+    private static void verifier(String message, File fichier, String... attendues) throws Exception {
         List<String> liste = new ArrayList<String>(Arrays.asList(attendues));
         Collections.sort(liste);
-        assertEquals(fichier, String.join("\n", liste), String.join("\n", anomalies(fichier)));
+        assertEquals(message, String.join("\n", liste), String.join("\n", anomalies(fichier)));
     }
 
     @Test
@@ -183,8 +187,8 @@ public class ControlesParFamilleTest {
      * nombre de lignes : le bilan attendu, et non une exception.
      */
     private static void verifierVariante(int ligne, boolean repetee, String... attendues) throws Exception {
-        File complet = new File(ControlesParFamilleTest.class.getResource("/controles/aed_complet_valide.txt").toURI());
-        List<String> lignes = Files.readAllLines(complet.toPath(), StandardCharsets.ISO_8859_1);
+        List<String> lignes = Files.readAllLines(fichierDeTest("aed_complet_valide.txt").toPath(),
+                StandardCharsets.ISO_8859_1);
         if (repetee) {
             lignes.add(ligne - 1, lignes.get(ligne - 1));
         } else {
@@ -193,7 +197,7 @@ public class ControlesParFamilleTest {
         lignes.replaceAll(l -> l.startsWith("S90.G01.00.001,") ? "S90.G01.00.001,'" + lignes.size() + "'" : l);
         File variante = dossier.newFile();
         Files.write(variante.toPath(), lignes, StandardCharsets.ISO_8859_1);
-        assertEquals("ligne " + ligne, String.join("\n", attendues), String.join("\n", anomalies(variante)));
+        verifier("ligne " + ligne, variante, attendues);
     }
 
     /** Rubrique ou période obligatoire absente, que les contrôles C2 lisent sans tester son absence. */
