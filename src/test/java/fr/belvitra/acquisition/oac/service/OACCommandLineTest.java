@@ -1,7 +1,6 @@
 package fr.belvitra.acquisition.oac.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
