@@ -81,9 +81,9 @@ public class ConfigLoader {
         // Nom de la propriete systeme donnant le fichier de conf logback
         String logFile = "demat.log";
 
-	       	        // The leading slash is passed to ClassLoader.getResourceAsStream as given.
+	       	        // The resource name is given without a leading slash, as ClassLoader expects.
 	       	        // When no resource is found, logFile stays "demat.log".
-	       	        InputStream could = Thread.currentThread().getContextClassLoader().getResourceAsStream("/conteneur.txt");
+	       	        InputStream could = Thread.currentThread().getContextClassLoader().getResourceAsStream("conteneur.txt");
             if (could != null)
             {
             	String module = null;
@@ -98,6 +98,11 @@ public class ConfigLoader {
             		
             	}
             	
+            	try {
+            		could.close();
+            	} catch (IOException e) {
+            		// Echec de fermeture sans consequence sur la suite.
+            	}
             	module = prop.getProperty("module");
             	if(module == null) {
             		
@@ -144,13 +149,15 @@ public class ConfigLoader {
         int count = 0;
         
         // Waits at most 5 x 2 s = 10 s while slf4j still hands out its substitute factory during
-        // its own startup. Interrupts do not stop the wait.
+        // its own startup. An interrupt stops the wait and is passed on.
         while (count<maxCount && LoggerFactory.getILoggerFactory() instanceof SubstituteLoggerFactory)
         {
         	// Si on a le temps, on attend...
         	try {
                 Thread.sleep(2000);
      		} catch (InterruptedException e) {
+     			Thread.currentThread().interrupt();
+     			break;
      		}
            count ++;
         }
@@ -251,6 +258,7 @@ public class ConfigLoader {
 					// Later files override earlier ones on duplicate keys. Files that failed to
 					// load are skipped.
 					propertiesTable.putAll(prop);
+					arlFullPathNames.add(strTmp);
 				}
 			} // while
 	}
@@ -260,7 +268,7 @@ public class ConfigLoader {
         * @return Une instance de ConfigLoader.
 	    */
 	   
-	   public static ConfigLoader getInstance() {
+	   public static synchronized ConfigLoader getInstance() {
 	        // If initialization returned null, instance stays null and the next call retries.
 	        if(instance == null) {
 	            instance = initInstance();
