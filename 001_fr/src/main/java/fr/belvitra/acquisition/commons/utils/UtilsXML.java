@@ -127,6 +127,8 @@ public final class UtilsXML {
         if (StringUtils.equals(nodeTete.getNodeName(), "#document-fragment") && !StringUtils.isEmpty(rootNodeName)) {
             nodeTeteTemp = doc.createElement(rootNodeName);
             node.appendChild(nodeTeteTemp);
+        } else if (StringUtils.equals(nodeTete.getNodeName(), "#document-fragment")) {
+            nodeTeteTemp = node;
         } else {
         	//on importe le node et on l'affecte au père directement
             nodeTeteTemp = importNodeEtAffectation(doc, node, nodeTete, false);
@@ -367,6 +369,9 @@ public final class UtilsXML {
         cursor.toFirstChild();
         cursor.toEndToken();
         cursor2.moveXmlContents(cursor);
+        cursor1.dispose();
+        cursor2.dispose();
+        cursor.dispose();
         return agregat;
     }
 
@@ -640,8 +645,12 @@ public final class UtilsXML {
         // Si le nom du node courant est le même que le nom recherché
         if (nomNode.equals(node.getNodeName())) {
 
-            // The value is the first child's value, so a match is expected to have a child.
-            liste.add(node.getFirstChild().getNodeValue());
+            // The value is the first child's value, or the node's own value when it has no child.
+            if (node.getFirstChild() != null) {
+                liste.add(node.getFirstChild().getNodeValue());
+            } else {
+                liste.add(node.getNodeValue());
+            }
 
         }
         // On récupère tout les Nodes fils (childs)
@@ -882,6 +891,7 @@ public final class UtilsXML {
             }
         } catch (XPathExpressionException e) {
             e.printStackTrace();
+            throw new XmlException(e.getMessage(), e);
         }
 
         return result;
@@ -1026,7 +1036,10 @@ public final class UtilsXML {
         // The cursor starts on the container's start token. One step forward places the moved
         // contents ahead of its current contents. moveXmlContents then empties pElementEnfant.
         queriesCursor.toNextToken();
-        pElementEnfant.newCursor().moveXmlContents(queriesCursor);
+        XmlCursor enfantCursor = pElementEnfant.newCursor();
+        enfantCursor.moveXmlContents(queriesCursor);
+        enfantCursor.dispose();
+        queriesCursor.dispose();
     }
 
     /**
