@@ -97,12 +97,14 @@ public class XmlObjectNodeLinkedImpl implements XmlObject {
 	 * @see org.apache.xmlbeans.XmlObject#compareTo(Object)
 	 */
 	public int compareTo(Object objet) {
-		// The order is identity only. Returns 0 for this same instance and 1 for anything else,
-		// including null and another wrapper of the same node. It never returns a negative value.
+		// The order is identity only. Returns 0 for this same instance. Anything else, including
+		// null and another wrapper of the same node, is ordered by identity hash code.
 		if (equals(objet)) {
 			return 0;
 		} else {
-			return 1;
+			int moi = System.identityHashCode(this);
+			int autre = System.identityHashCode(objet);
+			return moi < autre ? -1 : (moi == autre ? 0 : 1);
 		}
 	}
 
