@@ -304,10 +304,11 @@ public class AfficherAideRubriquePanel extends JPanel implements AnomalieSelecti
 		jTextFieldContrainte.setText(afficheFieldContrainte);
 		jTextFieldLongueur.setText(afficheFieldLongueur);
 		// A new model is built on every selection, including for an empty or null rubrique.
-		// setModel recreates the columns from the new model, and setTableColumn is not called
+		// setModel recreates the columns from the new model, so setTableColumn is called
 		// again here.
 		TableModelRubriqueDomaineDeValeurs monModeleDomaineValeurs = new TableModelRubriqueDomaineDeValeurs(anomalie.getRubrique());
 		jTableDomaineValeurs.setModel(monModeleDomaineValeurs);
+		setTableColumn();
 	}
 
 	/*
