@@ -15,6 +15,7 @@ import fr.belvitra.acquisition.oac.service.ServiceAnomalieException;
 
 import java.awt.Component;
 import java.awt.Desktop;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -298,6 +299,7 @@ public final class ExecuteActionsMenuEtRaccourcis {
 	 */
 	private static File convert(final InputStream pFichierAidePdf, final JFrame pJFrameFenetrePrincipale) {
 		File fileOut = null;
+		OutputStream out = null;
 
 		try {
 			// The ".pdf" suffix lets Desktop.open choose the viewer associated with PDF files.
@@ -305,7 +307,7 @@ public final class ExecuteActionsMenuEtRaccourcis {
 			fileOut.deleteOnExit();
 
 			// Préparation de la sortie.
-			OutputStream out = new FileOutputStream(fileOut);
+			out = new FileOutputStream(fileOut);
 
 			// Ecriture du fichier.
 			byte[] buf = new byte[BUFFER_SIZE];
@@ -323,10 +325,23 @@ public final class ExecuteActionsMenuEtRaccourcis {
 		} catch (IOException e) {
 			e.printStackTrace();
 			new ErrorDialog(pJFrameFenetrePrincipale, e).setVisible(true);
+			fileOut = null;
+		} finally {
+			fermer(out);
+			fermer(pFichierAidePdf);
 		}
-		// The file is returned even when copying failed, and may then be empty or partial. It is
-		// null if the temporary file could not be created.
+		// The file is null if the temporary file could not be created or the copy failed.
 		return fileOut;
+	}
+
+	private static void fermer(final Closeable pFlux) {
+		if (pFlux != null) {
+			try {
+				pFlux.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 	}
 
 	/**
