@@ -196,7 +196,7 @@ public class NormeOACV01X14 implements NormeOAC {
 
 	@Override
 	public String getName() {
-		return "V01X13";
+		return "V01X14";
 
 	}
 	
