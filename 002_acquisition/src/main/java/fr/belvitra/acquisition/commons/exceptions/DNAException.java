@@ -22,7 +22,7 @@ public class DNAException extends Exception
   }
 
   /**
-   * Only this constructor stores the message in the field. The others leave it null, so getMessage
+   * The constructors taking a message store it in the field. The others leave it null, so getMessage
    * and getMessageOnly show no message for them.
    */
   public DNAException(String message)
@@ -34,6 +34,7 @@ public class DNAException extends Exception
   public DNAException(String message, Throwable cause)
   {
     super(message, cause);
+    this.message = message;
   }
 
   @Override
