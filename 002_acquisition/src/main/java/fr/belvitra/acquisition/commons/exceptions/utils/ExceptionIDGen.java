@@ -19,6 +19,11 @@ public final class ExceptionIDGen {
     }
 
     /**
+     * Dernière valeur de temps attribuée, pour garantir des valeurs strictement croissantes.
+     */
+    private static long lastMillis;
+
+    /**
      * Retourne l'identifiant d'exception. Hormis le cas où le nom de la machine
      * ne peut être récupéré (<code>UnknownHostException</code>), on ne devrait
      * pas avoir de problème d'unicité dans le cas où un même composant vient à
@@ -35,8 +40,13 @@ public final class ExceptionIDGen {
             // different machines can no longer be told apart.
             hostName = ".....";
         }
-        // No separator between the parts: host "srv" at millis 1234 gives "srv1234". Two calls on
-        // one host in the same millisecond return equal IDs.
-        return hostName + System.currentTimeMillis();
+        // No separator between the parts: host "srv" at millis 1234 gives "srv1234". Calls on
+        // one host in the same millisecond receive successive, strictly increasing values.
+        final long millis;
+        synchronized (ExceptionIDGen.class) {
+            millis = Math.max(System.currentTimeMillis(), lastMillis + 1);
+            lastMillis = millis;
+        }
+        return hostName + millis;
     }
 }
