@@ -69,9 +69,8 @@ public class Logger {
 		// written.
 		UtilContextApplication.removeMDC();
 		UtilContextApplication.putMDC();
-		// message.toString() throws NullPointerException on a null message, and runs even when
-		// debug is off.
-		logger.debug(message.toString());
+		// String.valueOf(message) runs even when debug is off.
+		logger.debug(String.valueOf(message));
 	}
 
 	/**
@@ -82,7 +81,7 @@ public class Logger {
 	public void debug(Object message,  Throwable throwable) {		
 		UtilContextApplication.removeMDC();
 		UtilContextApplication.putMDC();
-		logger.debug(message.toString(), throwable);
+		logger.debug(String.valueOf(message), throwable);
 	}
 
 	/**
@@ -93,7 +92,7 @@ public class Logger {
 	public void error(Object message) {		
 		UtilContextApplication.removeMDC();
 		UtilContextApplication.putMDC();
-		logger.error(message.toString());
+		logger.error(String.valueOf(message));
 	}
 
 	/**
@@ -104,7 +103,7 @@ public class Logger {
 	public void error(Object message,  Throwable throwable) {		
 		UtilContextApplication.removeMDC();
 		UtilContextApplication.putMDC();
-		logger.error(message.toString(), throwable);
+		logger.error(String.valueOf(message), throwable);
 	}
 
 	/**
@@ -117,7 +116,7 @@ public class Logger {
 		// from error.
 		UtilContextApplication.removeMDC();
 		UtilContextApplication.putMDC();
-		logger.error(message.toString());
+		logger.error(String.valueOf(message));
 	}
 
 	/**
@@ -128,7 +127,7 @@ public class Logger {
 	public void fatal(Object message,  Throwable throwable) {		
 		UtilContextApplication.removeMDC();
 		UtilContextApplication.putMDC();
-		logger.error(message.toString(), throwable);
+		logger.error(String.valueOf(message), throwable);
 	}
 
 	/**
@@ -139,7 +138,7 @@ public class Logger {
 	public void info(Object message, final Throwable throwable) { 
 		UtilContextApplication.removeMDC();
 		UtilContextApplication.putMDC();
-		logger.info(message.toString(), throwable);
+		logger.info(String.valueOf(message), throwable);
 	}
 
 	/**
@@ -150,7 +149,7 @@ public class Logger {
 	public void info(Object message) { 
 		UtilContextApplication.removeMDC();
 		UtilContextApplication.putMDC();
-		logger.info(message.toString());
+		logger.info(String.valueOf(message));
 	}	
 	
 	/** 
@@ -161,7 +160,7 @@ public class Logger {
 	public void warn(Object message, final Throwable throwable) {
 		UtilContextApplication.removeMDC();
 		UtilContextApplication.putMDC();
-		logger.warn(message.toString(), throwable);
+		logger.warn(String.valueOf(message), throwable);
 	}
 
 	/** 
@@ -172,7 +171,7 @@ public class Logger {
 	public void warn(Object message) {
 		UtilContextApplication.removeMDC();
 		UtilContextApplication.putMDC();
-		logger.warn(message.toString());
+		logger.warn(String.valueOf(message));
 	}	
 
 
