@@ -90,7 +90,7 @@ public class ConfigLoader {
         Properties prop = null;
         String logName ="demat.log";
         InputStream aStream = Thread.currentThread().getContextClassLoader()
-                .getResourceAsStream("/conteneur.txt");
+                .getResourceAsStream("conteneur.txt");
         // Without the resource the property name stays "demat.log".
         if (aStream != null) {
             prop = new Properties();
@@ -100,6 +100,12 @@ public class ConfigLoader {
                 prop.load(aStream);
             } catch (IOException e) {
                 LOGGER.error("Erreur lors de l'initialisation de logback !", e);
+            } finally {
+                try {
+                    aStream.close();
+                } catch (IOException e) {
+                    LOGGER.error("Erreur lors de l'initialisation de logback !", e);
+                }
             }
             module = prop.getProperty("module");
             // Returning here skips both logback setup and property loading, and instance stays
@@ -130,6 +136,8 @@ public class ConfigLoader {
             try {
                 Thread.sleep(2000);
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         // Throws ClassCastException if logback is not the slf4j binding.
@@ -204,6 +212,7 @@ public class ConfigLoader {
         while (tokenizer.hasMoreTokens()) {
             s = tokenizer.nextToken();
             fullPathName = s_configDirPath + System.getProperty("file.separator") + s;
+            this.arlFullPathNames.add(fullPathName);
             if (LOGGER.isDebugEnabled()) {
                 LOGGER.debug("Loading information from file : " + fullPathName);
             }
@@ -220,7 +229,7 @@ public class ConfigLoader {
      * Retourne l'instance unique de cette classe
      * @return l'instance
      */
-    public static ConfigLoader getInstance() {
+    public static synchronized ConfigLoader getInstance() {
         // Built on first use; setInstance can replace it beforehand.
         if (instance == null) {
             instance = initInstance();
