@@ -1457,11 +1457,10 @@ public final class DNADateFormat {
 		// string fails on datePattern.length().
 		if (null != date) {
 			// Le format de la date est incorrect et le traitement est arrêté
-			if (date.length() != datePattern.length()) {
-				// Reached when the character count differs from the pattern's.
-				// DateFormat.parse(String) ignores any text after the match, so this comparison is
-				// what rejects extra characters. A pattern with quoted literals such as 'T' counts
-				// its quotes, so it is longer than any string it describes and always fails here.
+			if (date.length() != datePattern.replace("'", "").length()) {
+				// Reached when the character count differs from the pattern's, quotes of literals
+				// such as 'T' left out. DateFormat.parse(String) ignores any text after the match,
+				// so this comparison is what rejects extra characters.
 				throw new ParseException("Le format de la date " + date
 						+ " ne correspondant pas au pattern " + datePattern, 0);
 			}
@@ -1810,6 +1809,7 @@ public final class DNADateFormat {
 			calendar.set(Calendar.HOUR_OF_DAY,heures);
 			calendar.set(Calendar.MINUTE,minutes);
 			calendar.set(Calendar.SECOND,secondes);
+			calendar.set(Calendar.MILLISECOND,0);
 
 			// création de la Date correspondante
 			datevalid = calendar.getTime(); 
