@@ -154,7 +154,7 @@ public final class UtilString {
         /*
          * æ
          */
-        minus = String.valueOf("E");
+        minus = String.valueOf("AE");
         result.add(minus);
 
         /*
