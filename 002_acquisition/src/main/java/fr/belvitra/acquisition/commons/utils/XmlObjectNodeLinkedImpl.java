@@ -75,10 +75,12 @@ public class XmlObjectNodeLinkedImpl implements XmlObject {
   @Override
   public int compareTo(Object object) {
     int resultat = 0;
-    // Identity only: 0 for the same instance and 1 for anything else, so two different wrappers
-    // get no ordering and compare as 1 both ways.
+    // Identity only: 0 for the same instance; anything else is ordered by identity hash, so the
+    // order is consistent both ways (distinct instances with the same identity hash compare as 0).
     if (!equals(object)) {
-      resultat = 1;
+      int gauche = System.identityHashCode(this);
+      int droite = System.identityHashCode(object);
+      resultat = (gauche < droite) ? -1 : ((gauche == droite) ? 0 : 1);
     }
     return resultat;
   }
