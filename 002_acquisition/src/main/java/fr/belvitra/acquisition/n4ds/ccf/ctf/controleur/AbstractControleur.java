@@ -233,7 +233,10 @@ public abstract class AbstractControleur {
 	 *             DNAException
 	 */
 	protected final void genererLancerControleException(Node e, String codeErr) throws DNAException {
-		throw new ControleException(codeErr);
+		ControleException ce = new ControleException(codeErr);
+		ce.setRubrique(e);
+		ce.setCodeErr(codeErr);
+		throw ce;
 	}
 
 	/**
@@ -263,6 +266,8 @@ public abstract class AbstractControleur {
 	 */
 	protected final void genererLancerControleException(String codeErr, Node e) throws DNAException {
 		ControleException ce = new ControleException(getCodeControle());
+		ce.setRubrique(e);
+		ce.setCodeErr(codeErr);
 		if (logMeth.isDebugEnabled()) {
 			StringBuilder message = new StringBuilder();
 			message.append("genererLancerControleException : ").append(getCodeControle()).append(' ')
