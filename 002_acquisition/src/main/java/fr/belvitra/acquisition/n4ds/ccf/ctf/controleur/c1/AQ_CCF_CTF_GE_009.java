@@ -14,6 +14,9 @@ public class AQ_CCF_CTF_GE_009 extends AbstractControleurC1 {
 	public final boolean executeControleC1(Node nd, String parent, ControleAttributs attributs)
 			throws DNAException {
 		String valeurTmp = getValeurRubrique(nd);
+		if (valeurTmp == null || valeurTmp.isEmpty()) {
+			return true;
+		}
 		char[] valeur = valeurTmp.toCharArray();
 
 		// [NOR-CTF-GE-009] SI le premier caractère de la valeur est un tiret
