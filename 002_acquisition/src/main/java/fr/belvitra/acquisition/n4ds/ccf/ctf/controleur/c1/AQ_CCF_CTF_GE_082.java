@@ -27,6 +27,7 @@ public class AQ_CCF_CTF_GE_082 extends AbstractControleurC1 {
 		boolean resultat = true;
 
 		final String valeur = this.getValeurRubrique(pNode);
+		if (valeur != null) {
 
 			int compteurCaracteresSeuls = 0;
 			for (int i = 0, taille = valeur.length(); i < taille; i++) {
@@ -40,6 +41,7 @@ public class AQ_CCF_CTF_GE_082 extends AbstractControleurC1 {
 			if (compteurCaracteresSeuls == valeur.length()) {
 				this.genererLancerControleException(pNode);
 			}
+		}
 
 		return resultat;
 	}
