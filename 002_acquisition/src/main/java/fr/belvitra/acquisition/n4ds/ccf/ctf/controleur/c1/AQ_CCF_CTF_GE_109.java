@@ -44,9 +44,12 @@ public class AQ_CCF_CTF_GE_109 extends AbstractControleurC1 {
 	@Override
 	public final boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pTenantInfo) throws DNAException {
 
-		// The value needs at least 13 characters, or substring throws
-		// StringIndexOutOfBoundsException.
+		// The value needs at least 13 characters; a shorter or absent value is
+		// reported as a format error.
 		String nirE = this.getValeurRubrique(pNode);
+		if (nirE == null || nirE.length() < NIR_INDICE_FIN_NINS) {
+			this.genererLancerControleException(pNode);
+		}
 
 		// The first character must be 1 or 2.
 		String sexe = nirE.substring(NIR_INDICE_DEB_ANNEE - 1, NIR_INDICE_DEB_ANNEE);
