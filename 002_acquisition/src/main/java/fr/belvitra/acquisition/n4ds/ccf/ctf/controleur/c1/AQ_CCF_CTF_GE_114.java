@@ -13,8 +13,8 @@ import org.w3c.dom.Node;
 public class AQ_CCF_CTF_GE_114 extends AbstractControleurC1 {
 
 	/**
-	 * Raises for each configured entry that differs from the value, so the value passes only if it
-	 * equals every entry. An absent rubrique, a null list or an empty list pass.
+	 * Raises when the value equals none of the configured entries, so the value passes if it
+	 * equals one entry. An absent rubrique, a null list or an empty list pass.
 	 */
 	public boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pTenantInfo) throws DNAException {
 		boolean resultat = true;
@@ -29,11 +29,15 @@ public class AQ_CCF_CTF_GE_114 extends AbstractControleurC1 {
 			return true;
 		}
 
+		boolean trouve = description.length == 0;
 		for (String recherche : description) {
-			if (!valeur.equals(recherche)) {
-				// rubrique incorrecte --> on lance une erreur
-				this.genererLancerControleException(pNode);
+			if (valeur.equals(recherche)) {
+				trouve = true;
 			}
+		}
+		if (!trouve) {
+			// rubrique incorrecte --> on lance une erreur
+			this.genererLancerControleException(pNode);
 		}
 		return resultat;
 	}
