@@ -42,14 +42,14 @@ public class S30_G01_00_009_C1_01 extends AbstractControleurC1 {
 				final int jjxx = Integer.parseInt(jour);
 				final int mmxx = Integer.parseInt(mois);
 
-				// A month of 99 counts as unknown; any other month above 12 fails the control.
-				if (mmxx != VALEUR_INCONNUE && (mmxx < 0 || mmxx > MOIS_MAXI)) {
+				// A month of 99 counts as unknown; any other month outside 1 to 12 fails the control.
+				if (mmxx != VALEUR_INCONNUE && (mmxx < 1 || mmxx > MOIS_MAXI)) {
 					// Le mois n'est invalide/1-12 et n'est pas égal à 99
 					genererLancerControleException(rubrique);
 				}
 
-				// A day of 99 counts as unknown; any other day above 31 fails the control.
-				if (jjxx != VALEUR_INCONNUE && (jjxx < 0 || jjxx > JOUR_MAXI)) {
+				// A day of 99 counts as unknown; any other day outside 1 to 31 fails the control.
+				if (jjxx != VALEUR_INCONNUE && (jjxx < 1 || jjxx > JOUR_MAXI)) {
 					// Le jour est invalide/ 01-31 et n'est pas égal à 99
 					genererLancerControleException(rubrique);
 				}
