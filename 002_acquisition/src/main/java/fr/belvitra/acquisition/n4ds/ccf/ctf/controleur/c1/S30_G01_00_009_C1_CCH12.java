@@ -33,6 +33,10 @@ public class S30_G01_00_009_C1_CCH12 extends AbstractControleurC1 {
 		if (valeurRubrique.length() > 0 && StringUtils.isNumeric(valeurRubrique)) {
 			// The year is everything from index 4 onward, so 15031980 gives 1980.
 			final String anneeRub = StringUtils.substring(valeurRubrique, INDICE_DEBUT_ANNEE);
+			if (anneeRub.length() == 0) {
+				genererLancerControleException(rubrique);
+				return true;
+			}
 
 			final String anneeEnCours = DNADateFormat.formatAnnee(new Date());
 			final int anneeRubrique = Integer.parseInt(anneeRub);
