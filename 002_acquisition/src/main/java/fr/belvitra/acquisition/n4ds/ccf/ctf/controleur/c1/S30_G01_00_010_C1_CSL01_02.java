@@ -98,6 +98,9 @@ public class S30_G01_00_010_C1_CSL01_02 extends AbstractControleurC1 {
 	private boolean carSpeciauxDebutOuFin(String toControle) {
 		// Only a letter or a digit may stand at either end, so a value that starts or ends with a
 		// space, an apostrophe or a hyphen fails.
+		if (toControle.length() == 0) {
+			return false;
+		}
 		final int debut = toControle.charAt(0);
 		final int fin = toControle.charAt(toControle.length() - 1);
 
