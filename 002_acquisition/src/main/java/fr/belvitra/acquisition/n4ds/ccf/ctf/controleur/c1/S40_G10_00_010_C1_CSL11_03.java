@@ -110,6 +110,9 @@ public class S40_G10_00_010_C1_CSL11_03 extends AbstractControleurC1 {
 	 */
 	private boolean carSpeciauxDebut(String initialString) {
 		// On ne peut pas avoir de caractère spécial en 1er caractère
+		if (initialString.isEmpty()) {
+			return false;
+		}
 		final int debut = initialString.charAt(0);
 
 		// Only the first character is checked. Unlike S30_G01_00_010_C1_CSL01_02, a special
