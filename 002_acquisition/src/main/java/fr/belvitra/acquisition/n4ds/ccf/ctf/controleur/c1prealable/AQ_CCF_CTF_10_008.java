@@ -18,6 +18,10 @@ public class AQ_CCF_CTF_10_008 extends AbstractControleC1PrealableFlux
         // XPath count() converts to a string such as "2", so Integer.parseInt accepts it.
         String nomPremierElementS90 = getValeurParXPath("name(./*/*/*[starts-with(name(),'S90')][position()=1])", docXml);
         String valNumLigne = getValeurParXPath("./*/*/*[starts-with(name(),'S90')][position()=1]/@numLign", docXml);
+        if (valNumLigne == null || valNumLigne.length() == 0)
+        {
+            valNumLigne = getValeurParXPath("./*/*/*[last()]/@numLign", docXml);
+        }
         // The check passes only when there are exactly two S90 elements at that level and the
         // first is S90_G01_00_001.
         if (!(Integer.parseInt(nombreElementS90) == 2 && nomPremierElementS90.equals("S90_G01_00_001")))
