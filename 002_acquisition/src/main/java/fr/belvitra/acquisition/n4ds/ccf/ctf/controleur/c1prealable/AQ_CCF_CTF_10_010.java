@@ -4,6 +4,7 @@ import fr.belvitra.acquisition.commons.exceptions.TechException;
 import fr.belvitra.acquisition.commons.utils.UtilString;
 import fr.belvitra.acquisition.n4ds.ccf.ctf.tools.ControleAttributs;
 
+import org.apache.commons.lang.math.NumberUtils;
 import org.w3c.dom.Node;
 
 /*
@@ -21,7 +22,7 @@ public class AQ_CCF_CTF_10_010 extends AbstractControleC1PrealableFlux
         // la valeur lue doit être numérique et égale au numéro de ligne de la rubrique + 1
         if (!(UtilString.isLong(valElementLu) && getLongValueNumLigne(valElementLu) == getLongValueNumLigne(valElementNumLigne) + 1 )) 
         {
-            genererControleC1PrealableException(getRubrique("S90_G01_00_001"), valElementLu, Integer.parseInt(valElementNumLigne), TYP_CTR_PRE);
+            genererControleC1PrealableException(getRubrique("S90_G01_00_001"), valElementLu, NumberUtils.toInt(valElementNumLigne), TYP_CTR_PRE);
         }
         return true;
     }
