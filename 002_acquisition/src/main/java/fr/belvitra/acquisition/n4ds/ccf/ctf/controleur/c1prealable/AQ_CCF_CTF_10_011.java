@@ -4,6 +4,7 @@ import fr.belvitra.acquisition.commons.exceptions.TechException;
 import fr.belvitra.acquisition.commons.utils.UtilString;
 import fr.belvitra.acquisition.n4ds.ccf.ctf.tools.ControleAttributs;
 
+import org.apache.commons.lang.math.NumberUtils;
 import org.w3c.dom.Node;
 
 /*
@@ -20,7 +21,7 @@ public class AQ_CCF_CTF_10_011 extends AbstractControleC1PrealableFlux
         // controle sur le nb d'occurence de S10_G01_00 du fichier
         if (!UtilString.isLong(valElementLu) || Integer.parseInt(valElementLu) != controleAttributs.getNbDeclarations())
         {
-            genererControleC1PrealableException(getRubrique("S90_G01_00_002"), valElementLu, Integer.parseInt(valElementNumLigne),
+            genererControleC1PrealableException(getRubrique("S90_G01_00_002"), valElementLu, NumberUtils.toInt(valElementNumLigne),
                     TYP_CTR_PRE);
         }
         return true;
