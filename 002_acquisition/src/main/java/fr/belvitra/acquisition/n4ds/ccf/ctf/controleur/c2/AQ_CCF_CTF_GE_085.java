@@ -29,12 +29,12 @@ public class AQ_CCF_CTF_GE_085 extends AbstractControleurC2 {
 
 		// test si paramètres non nuls
 		String[] valeurs = this.getValeurs();
-		// Without parameters the check passes. With parameters, valeur is compared without a null
-		// test, so it must be present.
+		// Without parameters the check passes. With parameters, an absent valeur matches no
+		// parameter, so the check passes.
 		if (valeurs != null && valeurs.length > 0){
 			// S'il s'agit de la rubrique DOMTOM
 			for (int i = 0; i < valeurs.length; i++) {
-				if (valeur.compareTo(valeurs[i]) == 0) {
+				if (valeur != null && valeur.compareTo(valeurs[i]) == 0) {
 					// récupérer le sous groupe parent
 					XmlObject parent = attr.getParents(UtilsControleur.getSousGroupe(UtilsControleur.getNomParentCommun(noeudRubrique.getNodeName(), this.getRubrique(), attr.getNorme())));
 					// A matching territory requires the rubrique to be present in the common
