@@ -18,17 +18,20 @@ public class AQ_CCF_CTF_GE_112 extends AbstractControleurC2 {
 		String[] listeValeur = getValeurs();
 
 		if (listeValeur != null && listeValeur.length > 0) {
+			boolean valeurListee = false;
 			for (String valeur : listeValeur) {
-				// The reference becomes required as soon as the controlled value differs from any
-				// one listed value. With two or more distinct values it is therefore always
-				// required, and the lookup can repeat once per value. A null or empty list
+				// The reference becomes required when the controlled value differs from every
+				// listed value. The lookup runs at most once. A null or empty list
 				// requires nothing.
-				if (!valeur.equals(valueParent)) {
-					// Chercher si la rubrique est presente dans le sous-groupe englobant
-					String sousGroupe = UtilsControleur.getSousGroupe("S30_G01_00");
-					if (getValeurEtControleRubrique(bean, bean.getParents(sousGroupe), getRubrique()) == null) {
-						genererLancerControleException(value);
-					}
+				if (valeur.equals(valueParent)) {
+					valeurListee = true;
+				}
+			}
+			if (!valeurListee) {
+				// Chercher si la rubrique est presente dans le sous-groupe englobant
+				String sousGroupe = UtilsControleur.getSousGroupe("S30_G01_00");
+				if (getValeurEtControleRubrique(bean, bean.getParents(sousGroupe), getRubrique()) == null) {
+					genererLancerControleException(value);
 				}
 			}
 		}
