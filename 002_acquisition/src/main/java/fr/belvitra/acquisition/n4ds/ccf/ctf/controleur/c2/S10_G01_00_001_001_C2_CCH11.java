@@ -29,7 +29,7 @@ public class S10_G01_00_001_001_C2_CCH11 extends AbstractControleurC2
 	@Override
 	public boolean executeControleC2(Node nodeRubrique, XmlObject objetTDB, ControleAttributs controleAttributs) throws DNAException
 	{
-		String siret = getValeurEtControleRubrique(controleAttributs, objetTDB, "S10_G01_00_001_001");
+		String siret = StringUtils.defaultString(getValeurEtControleRubrique(controleAttributs, objetTDB, "S10_G01_00_001_001"));
 		Matcher matcher = patternCCSS.matcher(siret);
 	
 		// pour les déclarations SIRET/CCSS d'organismes CCSS
