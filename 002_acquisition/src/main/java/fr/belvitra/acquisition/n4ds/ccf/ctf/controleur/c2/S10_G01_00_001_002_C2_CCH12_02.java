@@ -30,7 +30,7 @@ public class S10_G01_00_001_002_C2_CCH12_02 extends AbstractControleurC2
 		String nic = getValeurEtControleRubrique(controleAttributs, objetTDB, "S10_G01_00_001_002");
 		
 		// Execution du controle si le nic = 999 ou si le siret est sur 6 caracteres
-		if(StringUtils.equals(nic, nic999) || patternCCSS.matcher(siret).matches())
+		if(StringUtils.equals(nic, nic999) || ((siret != null) && patternCCSS.matcher(siret).matches()))
 		{
 			// TEST 1 = Erreur si le siret est un CCSS et le nic n'est pas 999
 			//		 ou le nic est 999 et le siret n'est pas un CCSS
