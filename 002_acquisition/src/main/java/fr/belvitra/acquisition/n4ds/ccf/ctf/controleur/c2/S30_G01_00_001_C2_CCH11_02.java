@@ -19,12 +19,12 @@ public class S30_G01_00_001_C2_CCH11_02 extends AbstractControleurC2 {
 	public boolean executeControleC2(Node c2Node, XmlObject xmlObject, ControleAttributs controleAttributs) throws DNAException {
 		String valeur = getValeurRubrique(c2Node);
 		
-		// Reads index 1 and 2, so a null value or one shorter than 3 characters throws here,
-		// before the length test.
-		String anneeSec = valeur.substring(1,3);
+		// Reads index 1 and 2. A null value or one shorter than 3 characters gives a null or
+		// shorter result, and the length test skips it.
+		String anneeSec = StringUtils.substring(valeur, 1, 3);
 		String anneeDec = null;
 		
-		int value = Calendar.getInstance().get(Calendar.YEAR);
+		int value = Calendar.getInstance().get(Calendar.YEAR) % 100;
 		
 		if (StringUtils.length(valeur) == 13) { // Si matricule alpha numerique
 			
