@@ -67,7 +67,8 @@ public class S40_G01_00_001_C2_CCH14_02 extends AbstractControleurC2 {
 				//récupération de la date de début du contrat courant
 				valeur = this.getValeurEtControleRubrique(controle, s40_g0100[i], "S40_G01_00_001");
 				// Current start and end dates. A pair is skipped when the current start, the
-				// current end or the next start is absent.
+				// current end or the next start is absent; without a next end, only the
+				// consecutive case is checked.
 				dateCourante = DNADateFormat.getDateValide(valeur);
 				dateFinCourante = DNADateFormat.getDateValide(this.getValeurEtControleRubrique(controle, s40_g0100[i], "S40_G01_00_003"));
 				
@@ -95,7 +96,7 @@ public class S40_G01_00_001_C2_CCH14_02 extends AbstractControleurC2 {
 						}
 						
 						//Deux contrats sont-ils imbriqués ?
-						if (dateDebutSuivante.before(dateFinCourante) && dateFinSuivante.after(dateCourante) ){
+						if (dateDebutSuivante.before(dateFinCourante) && (dateFinSuivante != null && dateFinSuivante.after(dateCourante)) ){
 							//on a détecté une erreur de contrôle
 							this.genererLancerControleException(n);
 							
