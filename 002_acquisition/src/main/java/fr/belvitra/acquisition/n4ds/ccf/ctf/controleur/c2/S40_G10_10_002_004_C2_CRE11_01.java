@@ -4,6 +4,7 @@ import fr.belvitra.acquisition.commons.exceptions.DNAException;
 import fr.belvitra.acquisition.n4ds.ccf.ctf.tools.ControleAttributs;
 import fr.belvitra.acquisition.n4ds.ccf.ctf.tools.Ref;
 
+import org.apache.commons.lang.math.NumberUtils;
 import org.apache.xmlbeans.XmlObject;
 import org.w3c.dom.Node;
 
@@ -20,9 +21,9 @@ public class S40_G10_10_002_004_C2_CRE11_01 extends AbstractControleurC2
 		{
 			String code = getValeurRubrique(node);
 			
-			// The convention must be numeric. Leading zeros are dropped, so "021" takes case 21.
+			// Leading zeros are dropped, so "021" takes case 21. A non-numeric convention gives 0.
 			// Values outside 20–23 are not checked.
-			switch (Integer.parseInt(convention))
+			switch (NumberUtils.toInt(convention))
 			{
 				// Convention 20 accepts any code.
 				case 20:
