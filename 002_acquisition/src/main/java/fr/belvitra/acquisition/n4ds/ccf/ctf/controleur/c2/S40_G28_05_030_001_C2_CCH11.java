@@ -32,7 +32,7 @@ public class S40_G28_05_030_001_C2_CCH11 extends AbstractControleurC2 {
 
 			String valeur = this.getValeurEtControleRubrique(controleAttributs, parentS1005,
 					"S40_G10_05_012_001");
-			if (valeur.compareTo("30") == 0)
+			if (valeur != null && valeur.compareTo("30") == 0)
 			{
 				final String valeurCompl = getValeurRubrique(node);
 				// A non-numeric value makes the BigDecimal constructor throw
