@@ -31,7 +31,7 @@ public class S48_G10_02_010_C2_CCH12 extends AbstractControleurC2 {
 		if (ddfDate.before(dateLimite)) {
 			// matches needs the whole string to fit, so the value must be "C" plus exactly three
 			// characters. "C123" passes; "C12" and "C1234" fail.
-			if (!valField.matches("C.{3}")) {
+			if (valField != null && !valField.matches("C.{3}")) {
 				genererLancerControleException(rubrique);
 			}
 		}
