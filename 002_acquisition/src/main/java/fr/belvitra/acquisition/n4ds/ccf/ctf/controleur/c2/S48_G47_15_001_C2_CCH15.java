@@ -24,6 +24,7 @@ public class S48_G47_15_001_C2_CCH15 extends AbstractControleurC2 {
 			// The search runs under the S40_G01_00 sub-group parent, not under this rubric's
 			// model.
 			XmlObject elementModelCompanyData=caController.getParents(UtilsControleur.getSousGroupe("S40_G01_00"));
+			if (elementModelCompanyData==null) { return true; }
 			XmlObject[] groupesSAA = UtilsXML.getNodeListXMLSansCopie(elementModelCompanyData.getDomNode(), "S40_G28_15");
 
 			if (groupesSAA.length>0) {
