@@ -21,9 +21,9 @@ public class S48_G55_00_001_C2_CCH12 extends AbstractControleurC2{
 		final String codeNatureRubrique= "S48_G55_00_001";
 		String nature=getValeurEtControleRubrique(caController,elementModel,codeNatureRubrique);
 
-		// The nature S48_G55_00_001 must be present for these action codes. "14" is matched as
-		// written, so "014" does not trigger the check.
-		if (("008".equals(action)||"010".equals(action)||"012".equals(action)||"14".equals(action)||"134".equals(action)||"136".equals(action)||"138".equals(action))&& nature==null) {
+		// The nature S48_G55_00_001 must be present for these action codes. Codes are matched
+		// in their three-digit form.
+		if (("008".equals(action)||"010".equals(action)||"012".equals(action)||"014".equals(action)||"134".equals(action)||"136".equals(action)||"138".equals(action))&& nature==null) {
 			genererLancerControleException(rubrique);
 		}
 		return true;
