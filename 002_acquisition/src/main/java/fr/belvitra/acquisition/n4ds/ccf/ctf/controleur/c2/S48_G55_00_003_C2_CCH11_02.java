@@ -49,7 +49,7 @@ public class S48_G55_00_003_C2_CCH11_02 extends AbstractControleurC2 {
             // strictly earlier.
             if (dateMin == null) {
                 dateMin = dateCourante;
-            } else {
+            } else if (dateCourante != null) {
                 // Example: with 15/03 then 01/02, compareTo is negative for 01/02, so 01/02
                 // becomes the minimum.
                 int comparaison = dateCourante.compareTo(dateMin);
