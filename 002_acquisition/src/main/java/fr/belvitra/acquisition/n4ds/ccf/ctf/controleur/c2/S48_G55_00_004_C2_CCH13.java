@@ -49,7 +49,7 @@ public class S48_G55_00_004_C2_CCH13 extends AbstractControleurC2 {
             // the minimum. A strictly earlier date replaces it later.
             if (dateMin == null) {
                 dateMin = dateCourante;
-            } else {
+            } else if (dateCourante != null) {
                 // Example: with 20/05, 03/04 and 10/04, the minimum ends at 03/04.
                 int comparaison = dateCourante.compareTo(dateMin);
 
