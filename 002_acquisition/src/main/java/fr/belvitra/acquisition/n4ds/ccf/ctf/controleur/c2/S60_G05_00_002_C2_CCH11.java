@@ -18,9 +18,10 @@ public class S60_G05_00_002_C2_CCH11 extends AbstractControleurC2 {
         Date dateDebut = DNADateFormat.parseDate(getValeurRubrique(node), false);
         Calendar c = Calendar.getInstance();
         c.setTime(dateDebut);
-        // Only one year is added: 15/03/2020 gives 15/03/2021, and the error fires when the
-        // reference date is strictly later.
+        // One year is added and one day subtracted: 15/03/2020 gives 14/03/2021, and the error
+        // fires when the reference date is strictly later.
         c.add(Calendar.YEAR, 1);
+        c.add(Calendar.DAY_OF_MONTH, -1);
 
         Date dateDebutPlusUnAnMoinsUnJour = c.getTime();
         XmlObject parentS20G01 = controleAttributs.getParents("S20G0100");
