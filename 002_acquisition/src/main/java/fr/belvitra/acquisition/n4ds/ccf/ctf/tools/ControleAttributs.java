@@ -1476,7 +1476,7 @@ public class ControleAttributs
 
         String sirenEmp;
 
-        final Node nodeSirenEmp = rechercherEnfant(unDeclarationSociale, "//S20_G01_00_001");
+        final Node nodeSirenEmp = rechercherEnfant(unDeclarationSociale, ".//S20_G01_00_001");
 
         if (nodeSirenEmp != null && nodeSirenEmp.getFirstChild() != null)
         {
@@ -1524,7 +1524,7 @@ public class ControleAttributs
 
         String nicEmp;
 
-        final Node nodeNicEmp = rechercherEnfant(unDeclarationSociale, "//S20_G01_00_008");
+        final Node nodeNicEmp = rechercherEnfant(unDeclarationSociale, ".//S20_G01_00_008");
 
         if (nodeNicEmp != null && nodeNicEmp.getFirstChild() != null)
         {
@@ -1605,7 +1605,7 @@ public class ControleAttributs
 
         String temp = "";
 
-        final Node nodeRubrique = rechercherEnfant(nodeInyage, "//" + nomRubrique);
+        final Node nodeRubrique = rechercherEnfant(nodeInyage, ".//" + nomRubrique);
 
         java.sql.Date dateExiste = null;
 
