@@ -75,8 +75,8 @@ public class Parseur
 
     /**
      * Returns the next line that is not excluded, or null at end of input. Lines failing the C1
-     * control are never excluded, so processFichier always sees them. Each excluded line adds one
-     * recursive call.
+     * control are never excluded, so processFichier always sees them. Excluded lines are skipped
+     * in a loop.
      */
     private Ligne lireBaliseSuivante() throws TechException
     {
@@ -86,7 +86,7 @@ public class Parseur
         message.delete(0, message.length());
         // hasNext skips whitespace, so trailing blank lines end the read; a blank line elsewhere
         // is passed to Ligne.
-        if (scanner.hasNext())
+        while (scanner.hasNext())
         {
             final Ligne ligne = new Ligne(scanner.nextLine());
             if ((null != ligne) && (!ligne.isCorrecte() || !exclureLigne(ligne.getBalise())))
@@ -124,8 +124,6 @@ public class Parseur
                 log.debug(message.toString());
                 message.delete(0, message.length());
             }
-
-            return lireBaliseSuivante();
         }
         return null;
     }
