@@ -84,8 +84,8 @@ public final class ControlesRubrique {
             rubrique = pRubrique.replaceAll("\\.", "_");
         }
         // Loading happens on the first call only, and a load failure is rethrown unchecked so
-        // callers need no throws clause. The map is assigned before parsing, so after a failed
-        // parse it is not null and later calls do not load again.
+        // callers need no throws clause. The map is assigned only after a successful parse, so
+        // after a failed parse it stays null and a later call loads again.
         if (controlesRubriques == null) {
             try {
                 loadData();
@@ -94,10 +94,13 @@ public final class ControlesRubrique {
             }
         }
         ControlesRubrique controlesRubrique = controlesRubriques.get(rubrique);
-        // Every unknown code gets the same shared fallback object, and its rubrique is overwritten
-        // with the code of the latest such call.
+        // Every unknown code gets its own copy of the fallback object, carrying the requested code.
         if (controlesRubrique == null) {
-            controlesRubrique = rubriqueInconnue;
+            controlesRubrique = new ControlesRubrique();
+            controlesRubrique.setContrainte(rubriqueInconnue.getContrainte());
+            controlesRubrique.setLongueurExacte(rubriqueInconnue.getLongueurExacte());
+            controlesRubrique.setLongueurMini(rubriqueInconnue.getLongueurMini());
+            controlesRubrique.setLongueurMaxi(rubriqueInconnue.getLongueurMaxi());
             controlesRubrique.setRubrique(rubrique);
         }
         return controlesRubrique;
@@ -115,7 +118,7 @@ public final class ControlesRubrique {
         try {
             try {
                 // Instanciation de la map
-                controlesRubriques = new HashMap<String, ControlesRubrique>();
+                final Map<String, ControlesRubrique> map = new HashMap<String, ControlesRubrique>();
                 // On charge la liste de contrôles dans un objet XML
                 inputStream = PathRessource.getDictionnaireControle();
                 // Each element id becomes the key. For a repeated id the last element in the file
@@ -130,8 +133,9 @@ public final class ControlesRubrique {
                     controlesRubrique.setLongueurExacte(element.getLongueurExacte());
                     controlesRubrique.setLongueurMini(element.getLongueurMini());
                     controlesRubrique.setLongueurMaxi(element.getLongueurMaxi());
-                    controlesRubriques.put(controlesRubrique.getRubrique(), controlesRubrique);
+                    map.put(controlesRubrique.getRubrique(), controlesRubrique);
                 }
+                controlesRubriques = map;
             } finally {
                 // Closed whether or not parsing succeeds; an error from close is wrapped like the
                 // parse errors.
