@@ -154,7 +154,7 @@ public final class InformationControle {
      * @param pCodeControle est le code énuméré du contrôle
      * @return l'instance de la classe InformationControle
      */
-    public static InformationControle getInstance(final String pCodeControle) {
+    public static synchronized InformationControle getInstance(final String pCodeControle) {
         // Loaded on the first call; a load failure is rethrown unchecked.
         if (controles == null) {
             try {
@@ -186,6 +186,7 @@ public final class InformationControle {
     	// both keeps the OAC entry.
     	InputStream[] inputs = (InputStream[]) null;
     	int nbFichiers = 0;
+    	boolean charge = false;
         try {
             try {
                 // Instanciation de la map
@@ -198,7 +199,11 @@ public final class InformationControle {
                 for (int i = 0; i < nbFichiers; i++) {
                     loadDataFromFile(inputs[i]);
                 }
+                charge = true;
             } finally {
+                if (!charge) {
+                    controles = null;
+                }
                 // Every stream is closed even when parsing one of them fails. A RessourceException
                 // from parsing passes through unchanged; only close errors are wrapped below.
                 if (inputs != null) {
