@@ -34,7 +34,7 @@ public final class InformationRubrique {
 	/**
 	 * Table statique contenant les informations par rubrique.
 	 */
-    private static Map<String, InformationRubrique> rubriques;
+    private static volatile Map<String, InformationRubrique> rubriques;
 
     /**
      * Code de la rubrique.
@@ -105,11 +105,11 @@ public final class InformationRubrique {
             }
         }
         InformationRubrique informationRubrique = rubriques.get(code);
-        // An unknown code returns the one shared fallback whose libelle is "Rubrique Inconnue".
-        // Its code is overwritten on every such call, so it holds the latest unknown code asked
-        // for.
+        // An unknown code returns a new fallback whose libelle is "Rubrique Inconnue" and whose
+        // code is the code asked for.
         if (informationRubrique == null) {
-        	informationRubrique = rubriqueInconnue;
+        	informationRubrique = new InformationRubrique();
+        	informationRubrique.setLibelle(rubriqueInconnue.getLibelle());
         	informationRubrique.setCode(code);
         }
         return informationRubrique;
@@ -137,7 +137,7 @@ public final class InformationRubrique {
                 // On charge les rubriques dans un objet XML
                 inputStream = PathRessource.getRessourceInfoRubrique();
                 // Instanciation de la map
-                rubriques = new HashMap<String, InformationRubrique>();
+                final Map<String, InformationRubrique> chargees = new HashMap<String, InformationRubrique>();
                 final ListeDocument listeDocument = ListeDocument.Factory.parse(inputStream);
 
                 final Liste liste = listeDocument.getListe();
@@ -147,8 +147,9 @@ public final class InformationRubrique {
                 	// repeated id replaces the earlier entry.
                 	informationRubrique.setLibelle(element.getAttributArray()[0].getStringValue());
                 	informationRubrique.setCode(element.getId());
-                	rubriques.put(informationRubrique.getCode(), informationRubrique);
+                	chargees.put(informationRubrique.getCode(), informationRubrique);
                 }
+                rubriques = chargees;
             } finally {
                 // Closed whether or not parsing succeeds.
                 if (inputStream != null) {
