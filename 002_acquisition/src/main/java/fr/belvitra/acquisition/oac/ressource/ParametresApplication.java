@@ -156,12 +156,21 @@ public final class ParametresApplication {
     }
 
     /**
+     * Valeur du paramètre, ou null si le paramètre est absent.
+     */
+    private static String valeurParametre(final String pCodeParametre) {
+        final ParametresApplication parametre = getInstance(pCodeParametre);
+        return parametre == null ? null : parametre.getValeur();
+    }
+
+    /**
      * Procédure de chargement du contenu du fichier <b>PRM_Parametres.xml</b>.
      *
      * @throws RessourceException retourne une erreur
      */
     public static synchronized void loadData() throws RessourceException {
     	InputStream inputStream = null;
+    	boolean charge = false;
         try {
             // The map is assigned before parsing so that the setters called at the end can use
             // getInstance without starting a new load.
@@ -187,7 +196,11 @@ public final class ParametresApplication {
                 setTailleMaxFichier();
                 setNbMaxiAnoDetectees();
                 setSeuilAffichageAnosAgregees();
+                charge = true;
             } finally {
+                if (!charge) {
+                    parametres = null;
+                }
                 if (inputStream != null) {
                     inputStream.close();
                 }
@@ -216,8 +229,8 @@ public final class ParametresApplication {
 			// "5000000" gives 5000000. A value such as "5 Mo", an empty value or a null value
 			// throws NumberFormatException, so -1 is stored and an error is logged. The value is
 			// taken as is, with no unit conversion.
-			tailleMaxFichier = Long.valueOf(ParametresApplication.getInstance(
-					ParametresApplication.CODE_PARAM_PRM_TAILLE_MAX_FICHIER_CONTROLE).getValeur());
+			tailleMaxFichier = Long.valueOf(valeurParametre(
+					ParametresApplication.CODE_PARAM_PRM_TAILLE_MAX_FICHIER_CONTROLE));
 		} catch (NumberFormatException e) {
 			final String loggerRootname = ParametresApplication.class.getName();
 			final Logger logClass = LoggerFactory.getLogger(loggerRootname);
@@ -242,8 +255,8 @@ public final class ParametresApplication {
 		try {
 			// Same rule as the file size: a non-numeric or null value gives -1, which marks an
 			// unset value, not a limit of minus one.
-			nbMaxiAnoDetectees = Integer.valueOf(ParametresApplication.getInstance(
-					ParametresApplication.CODE_PARAM_PRM_NBRE_MAXI_ANOS_DETECTEES).getValeur());
+			nbMaxiAnoDetectees = Integer.valueOf(valeurParametre(
+					ParametresApplication.CODE_PARAM_PRM_NBRE_MAXI_ANOS_DETECTEES));
 		} catch (NumberFormatException e) {
 			final String loggerRootname = ParametresApplication.class.getName();
 			final Logger logClass = LoggerFactory.getLogger(loggerRootname);
@@ -267,8 +280,8 @@ public final class ParametresApplication {
 	private static void setSeuilAffichageAnosAgregees() {
 		try {
 			// A non-numeric or null value gives -1 and an error is logged.
-			seuilAffichageAnosAgregees = Integer.valueOf(ParametresApplication.getInstance(
-					ParametresApplication.CODE_PARAM_PRM_SEUIL_AFFICHAGE_ANOS_AGREGEES).getValeur());
+			seuilAffichageAnosAgregees = Integer.valueOf(valeurParametre(
+					ParametresApplication.CODE_PARAM_PRM_SEUIL_AFFICHAGE_ANOS_AGREGEES));
 		} catch (NumberFormatException e) {
 			final String loggerRootname = ParametresApplication.class.getName();
 			final Logger logClass = LoggerFactory.getLogger(loggerRootname);
