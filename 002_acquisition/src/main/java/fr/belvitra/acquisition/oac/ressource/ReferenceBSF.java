@@ -21,15 +21,16 @@ import org.apache.xmlbeans.XmlException;
  */
 public final class ReferenceBSF {
 	
-    private static Map<String, List<String>> valeurs;
-    private static Map<String, Map<String, String>> couples;
+    private static volatile Map<String, List<String>> valeurs;
+    private static volatile Map<String, Map<String, String>> couples;
     
     private ReferenceBSF() {
     	
     }
 
     /**
-     * Both maps are replaced at the start of every call, so a reload discards all earlier content.
+     * Both maps are replaced once the whole resource has been read, so a successful reload discards
+     * all earlier content.
      */
     public static synchronized void loadData() throws RessourceException {
 
@@ -38,8 +39,8 @@ public final class ReferenceBSF {
         {
             try
             {
-                valeurs = new HashMap<String, List<String>>();
-                couples = new HashMap<String, Map<String,String>>();
+                Map<String, List<String>> nouvellesValeurs = new HashMap<String, List<String>>();
+                Map<String, Map<String, String>> nouveauxCouples = new HashMap<String, Map<String,String>>();
                 
                 inputStream = PathRessource.getRessourceReferenceBSF();
 
@@ -56,9 +57,11 @@ public final class ReferenceBSF {
                         values.add(value.getAttributArray()[0].getStringValue());
                         couplesParReferentiel.put(value.getAttributArray()[0].getStringValue(), value.getAttributArray()[1].getStringValue());
                     }
-                    valeurs.put(identifiant, values);
-                    couples.put(identifiant,couplesParReferentiel);
+                    nouvellesValeurs.put(identifiant, values);
+                    nouveauxCouples.put(identifiant,couplesParReferentiel);
                 }
+                couples = nouveauxCouples;
+                valeurs = nouvellesValeurs;
             } finally {
                 if(inputStream != null) {
                     inputStream.close();
