@@ -21,23 +21,23 @@ import org.apache.xmlbeans.XmlException;
  */
 public final class ReferenceValeursAutorisees {
 	
-	private static Map<String, List<String>> valeurs;
-	private static Map<String, Map<String, String>> couples;
+	private static volatile Map<String, List<String>> valeurs;
+	private static volatile Map<String, Map<String, String>> couples;
 
 	private ReferenceValeursAutorisees() {
 
 	}
 
 	/**
-	 * Both maps are replaced at the start of every call, so a reload discards earlier content.
+	 * Both maps are replaced once a call has read the whole resource, so a reload discards earlier content.
 	 */
 	public static synchronized void loadData() throws RessourceException {
 
 		InputStream inputStream = null;
 		try {
 			try {
-				valeurs = new HashMap<String, List<String>>();
-				couples = new HashMap<String, Map<String, String>>();
+				Map<String, List<String>> nouvellesValeurs = new HashMap<String, List<String>>();
+				Map<String, Map<String, String>> nouveauxCouples = new HashMap<String, Map<String, String>>();
 
 				inputStream = PathRessource.getRessourceReferenceRubrique();
 
@@ -56,9 +56,11 @@ public final class ReferenceValeursAutorisees {
 								.getStringValue(), value.getAttributArray()[1]
 								.getStringValue());
 					}
-					valeurs.put(identifiant, values);
-					couples.put(identifiant, couplesParRubrique);
+					nouvellesValeurs.put(identifiant, values);
+					nouveauxCouples.put(identifiant, couplesParRubrique);
 				}
+				valeurs = nouvellesValeurs;
+				couples = nouveauxCouples;
 			} finally {
 				if (inputStream != null) {
 					inputStream.close();
