@@ -54,6 +54,7 @@ public class OACCommandLine {
             if (commandname != null) {
                 command = commandname;
             }
+            errorCode = -10;
             LOGGER.error(e.getMessage());
             LOGGER.error(format(CommandsMessages.USAGE, command));            
         }
