@@ -209,8 +209,16 @@ public final class Service {
 			this.setDadsuHandler(new DadsuHandler(fichierTemporaireHandler));
 			try {
 				InputStream inputStream = new FileInputStream(new File(pNomFichier));
-				// Always reads with the norme taken from the application parameters.
-				lectureFichier(inputStream, NORME);
+				try {
+					// Always reads with the norme taken from the application parameters.
+					lectureFichier(inputStream, NORME);
+				} finally {
+					try {
+						inputStream.close();
+					} catch (IOException e) {
+						throw new TechException(e);
+					}
+				}
 			} catch (FileNotFoundException e) {
 				throw new TechException(e);
 			}
@@ -690,6 +698,7 @@ public final class Service {
 										break;
 									} else if (result == CODE_RETOUR_C1_C2_KO && !declarationEnErreur) {
 										nbDeclarationAnomalie++;
+										declarationEnErreur = true;
 									}
 								}
 							}
@@ -1014,7 +1023,6 @@ public final class Service {
 				}
 			} catch (ControleNonRealisableException cNRE) {
 				// contrôle ignoré
-				result = CODE_RETOUR_OK;
 			}
 
 			try {
@@ -1027,7 +1035,6 @@ public final class Service {
 				}
 			} catch (ControleNonRealisableException cNRE) {
 				// contrôle ignoré
-				result = CODE_RETOUR_OK;
 			}
 
 			try {
@@ -1043,7 +1050,6 @@ public final class Service {
 				}
 			} catch (ControleNonRealisableException cNRE) {
 				// contrôle ignoré
-				result = CODE_RETOUR_OK;
 			}
 
 			try {
@@ -1057,7 +1063,6 @@ public final class Service {
 				}
 			} catch (ControleNonRealisableException cNRE) {
 				// contrôle ignoré
-				result = CODE_RETOUR_OK;
 			}
 
 			try {
@@ -1071,7 +1076,6 @@ public final class Service {
 				}
 			} catch (ControleNonRealisableException cNRE) {
 				// contrôle ignoré
-				result = CODE_RETOUR_OK;
 			}
 
 			try {
@@ -1085,7 +1089,6 @@ public final class Service {
 				}
 			} catch (ControleNonRealisableException cNRE) {
 				// contrôle ignoré
-				result = CODE_RETOUR_OK;
 			}
 
 		} catch (ControleNonRealisableException cNRE) {
@@ -1131,7 +1134,6 @@ public final class Service {
 			}
 		} catch (ControleNonRealisableException cNRE) {
 			// contrôle ignoré
-			result = CODE_RETOUR_OK;
 		} catch (XmlException xE) {
 			TechException tE = new TechException(xE);
 			throw tE;
@@ -1155,7 +1157,6 @@ public final class Service {
 			}
 		} catch (ControleNonRealisableException cNRE) {
 			// contrôle ignoré
-			result = CODE_RETOUR_OK;
 		} catch (XmlException xE) {
 			TechException tE = new TechException(xE);
 			throw tE;
@@ -1179,13 +1180,21 @@ public final class Service {
 		int result = CODE_RETOUR_OK;
 		try {
 			FileInputStream fichier = new FileInputStream(file);
-			ControleValiditeFichier controle = new ControleValiditeFichier();
+			try {
+				ControleValiditeFichier controle = new ControleValiditeFichier();
 
-			// Returns CODE_RETOUR_OK or throws; an invalid file gives a code 2 exception.
-			if (!controle.executeControleValidite(fichier)) {
-				throw getServiceAnomalieExceptionValidite();
-			} else {
-				result = CODE_RETOUR_OK;
+				// Returns CODE_RETOUR_OK or throws; an invalid file gives a code 2 exception.
+				if (!controle.executeControleValidite(fichier)) {
+					throw getServiceAnomalieExceptionValidite();
+				} else {
+					result = CODE_RETOUR_OK;
+				}
+			} finally {
+				try {
+					fichier.close();
+				} catch (IOException e) {
+					throw new TechException(e);
+				}
 			}
 		} catch (TechException e) {
 			ServiceException exc = new ServiceException(e);
