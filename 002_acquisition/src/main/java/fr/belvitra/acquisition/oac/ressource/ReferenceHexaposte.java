@@ -11,15 +11,16 @@ import java.util.Set;
  */
 public final class ReferenceHexaposte {
 
-    private static Set<String> codeInsee, codePostal;
+    private static volatile Set<String> codeInsee, codePostal;
 
     private ReferenceHexaposte() {
     	
     }
     
     /**
-     * Loads only once; later calls do nothing while both sets exist. Each line needs at least two
-     * fields. The sets are filled separately, so a code pair is never checked as a pair.
+     * Loads only once; later calls do nothing while both sets exist, which they do once the whole
+     * resource is read. Each line needs at least two fields. The sets are filled separately, so a
+     * code pair is never checked as a pair.
      */
     public static synchronized void loadData() throws RessourceException {
 		if (codeInsee == null || codePostal == null) {
@@ -29,15 +30,17 @@ public final class ReferenceHexaposte {
 					inputStream = PathRessource.getRessourceReferenceHexaposte();
 					Scanner scanner = new Scanner(inputStream);
 
-					codeInsee = new HashSet<String>();
-					codePostal = new HashSet<String>();
+					Set<String> nouveauxCodesInsee = new HashSet<String>();
+					Set<String> nouveauxCodesPostaux = new HashSet<String>();
 
 					while (scanner.hasNextLine()) {
 						String line = scanner.nextLine();
 						String[] couples = line.split(";");
-						codeInsee.add(couples[0]);
-						codePostal.add(couples[1]);
+						nouveauxCodesInsee.add(couples[0]);
+						nouveauxCodesPostaux.add(couples[1]);
 					}
+					codeInsee = nouveauxCodesInsee;
+					codePostal = nouveauxCodesPostaux;
 
 				} finally {
 					if (inputStream != null) {

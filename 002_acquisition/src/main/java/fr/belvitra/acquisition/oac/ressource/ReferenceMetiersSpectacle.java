@@ -8,15 +8,15 @@ import java.util.Scanner;
 
 public final class ReferenceMetiersSpectacle {
 
-    private static Map<String, String> couplesMetiers;
+    private static volatile Map<String, String> couplesMetiers;
 
     private ReferenceMetiersSpectacle() {
     	
     }
     
     /**
-     * Reloads and replaces the map on every call. Each line needs at least two ';'-separated
-     * fields. For a duplicate first field, the last line wins.
+     * Reloads the map on every call and replaces it once the whole resource is read. Each line
+     * needs at least two ';'-separated fields. For a duplicate first field, the last line wins.
      */
     public static synchronized void loadData() throws RessourceException {
         InputStream inputStream = null;
@@ -26,15 +26,16 @@ public final class ReferenceMetiersSpectacle {
 
                 Scanner scanner = new Scanner(inputStream);
 
-                couplesMetiers = new HashMap<String, String>();
+                Map<String, String> nouveauxCouples = new HashMap<String, String>();
 
                 while (scanner.hasNextLine()) {
                     String line = scanner.nextLine();
 
                     String[] couples = line.split(";");
 
-                    couplesMetiers.put(couples[0], couples[1]);
+                    nouveauxCouples.put(couples[0], couples[1]);
                 }
+                couplesMetiers = nouveauxCouples;
             } finally {
                 if(inputStream != null) {
                     inputStream.close();
