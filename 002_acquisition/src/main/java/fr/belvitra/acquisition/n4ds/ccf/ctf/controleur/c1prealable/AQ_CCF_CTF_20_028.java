@@ -4,6 +4,7 @@ import fr.belvitra.acquisition.commons.exceptions.TechException;
 import fr.belvitra.acquisition.n4ds.ccf.ctf.tools.ControleAttributs;
 
 import org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.math.NumberUtils;
 import org.w3c.dom.Node;
 
 /*
@@ -26,7 +27,7 @@ public class AQ_CCF_CTF_20_028 extends AbstractControleC1PrealableFlux
 		{
 			if(controleAttributs.getNbSalaries() > 0)
 			{
-				genererControleC1PrealableException(getRubrique("S20_G01_00_001"), valElementLu, Integer.parseInt(valElementNumLigne),
+				genererControleC1PrealableException(getRubrique("S20_G01_00_001"), valElementLu, NumberUtils.toInt(valElementNumLigne),
 						TYP_CTR_PRE);
 			}
 		}

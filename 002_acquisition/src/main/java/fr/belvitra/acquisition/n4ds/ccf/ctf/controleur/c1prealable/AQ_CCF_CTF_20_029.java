@@ -3,6 +3,7 @@ package fr.belvitra.acquisition.n4ds.ccf.ctf.controleur.c1prealable;
 import fr.belvitra.acquisition.commons.exceptions.TechException;
 import fr.belvitra.acquisition.n4ds.ccf.ctf.tools.ControleAttributs;
 
+import org.apache.commons.lang.math.NumberUtils;
 import org.w3c.dom.Node;
 
 /*
@@ -21,7 +22,7 @@ public class AQ_CCF_CTF_20_029 extends AbstractControleC1PrealableFlux
 		// Raised whenever there is more than one établissement, whatever the motif.
 		if(controleAttributs.getNbEtablissements() > 1)
 		{
-			genererControleC1PrealableException(getRubrique("S20_G01_00_001"), valElementLu, Integer.parseInt(valElementNumLigne), TYP_CTR_PRE);
+			genererControleC1PrealableException(getRubrique("S20_G01_00_001"), valElementLu, NumberUtils.toInt(valElementNumLigne), TYP_CTR_PRE);
 		}
 
 		return true;
