@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Consumer;
 
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -183,21 +184,29 @@ public class ControlesParFamilleTest {
     }
 
     /**
-     * Le fichier complet dont une ligne est ôtée (repetee = false) ou répétée, S90.G01.00.001 restant égal au
-     * nombre de lignes : le bilan attendu, et non une exception.
+     * Le fichier complet modifié, S90.G01.00.001 restant égal au nombre de lignes : le bilan attendu, et non une
+     * exception.
      */
-    private static void verifierVariante(int ligne, boolean repetee, String... attendues) throws Exception {
+    private static void verifierVariante(String cas, Consumer<List<String>> modification, String... attendues)
+            throws Exception {
         List<String> lignes = Files.readAllLines(fichierDeTest("aed_complet_valide.txt").toPath(),
                 StandardCharsets.ISO_8859_1);
-        if (repetee) {
-            lignes.add(ligne - 1, lignes.get(ligne - 1));
-        } else {
-            lignes.remove(ligne - 1);
-        }
+        modification.accept(lignes);
         lignes.replaceAll(l -> l.startsWith("S90.G01.00.001,") ? "S90.G01.00.001,'" + lignes.size() + "'" : l);
         File variante = dossier.newFile();
         Files.write(variante.toPath(), lignes, StandardCharsets.ISO_8859_1);
-        verifier("ligne " + ligne, variante, attendues);
+        verifier(cas, variante, attendues);
+    }
+
+    /** Le fichier complet dont une ligne est ôtée (repetee = false) ou répétée. */
+    private static void verifierVariante(int ligne, boolean repetee, String... attendues) throws Exception {
+        verifierVariante("ligne " + ligne, lignes -> {
+            if (repetee) {
+                lignes.add(ligne - 1, lignes.get(ligne - 1));
+            } else {
+                lignes.remove(ligne - 1);
+            }
+        }, attendues);
     }
 
     /** Rubrique ou période obligatoire absente, que les contrôles C2 lisent sans tester son absence. */
@@ -209,5 +218,21 @@ public class ControlesParFamilleTest {
         verifierVariante(53, true, "CTF_20_000 S40.G01.00.001 53");
         // une période sans date de fin
         verifierVariante(65, true, "CTF_GE_034 S40.G01.00.003", "CTF_GE_034 S40.G01.00.005");
+    }
+
+    /** Bornes des règles de dates : jour 00, un an tout juste, siècle lu sur les deux chiffres du NIR. */
+    @Test
+    public void bornesDesDates() throws Exception {
+        // jour 00 d'une date de naissance au mois inconnu
+        verifierVariante("jour 00", l -> l.set(60, "S30.G01.00.009,'00991980'"),
+                "S30_G01_00_009_C1_01 S30.G01.00.009 61");
+        // période d'inactivité commencée un an tout juste avant le début de la déclaration
+        verifierVariante("un an", l -> l.set(161, "S60.G05.00.002,'01012022'"),
+                "S60_G05_00_002_C2_CCH11 S60.G05.00.002 162", "S60_G05_00_002_C2_CCH14 S60.G05.00.002 162");
+        // salarié né en Corse (20) en 1970, sans date de naissance
+        verifierVariante("NIR de 1970", l -> {
+            l.set(52, "S30.G01.00.001,'1700120101001'");
+            l.remove(60);
+        }, "CTF_GE_034 S30.G01.00.009");
     }
 }
