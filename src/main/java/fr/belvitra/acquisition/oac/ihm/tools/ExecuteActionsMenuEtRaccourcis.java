@@ -334,6 +334,12 @@ public final class ExecuteActionsMenuEtRaccourcis {
 		return fileOut;
 	}
 
+	/**
+	 * Fermeture d'un flux, s'il est ouvert ; une erreur de fermeture est seulement tracée.
+	 *
+	 * @param pFlux
+	 *            flux à fermer, ou null.
+	 */
 	private static void fermer(final Closeable pFlux) {
 		if (pFlux != null) {
 			try {
