@@ -184,7 +184,7 @@ public final class InformationControle {
     public static synchronized void loadData() throws RessourceException {
     	// Both files feed one map, the PFA file first and then the OAC file, so a code present in
     	// both keeps the OAC entry.
-    	InputStream[] inputs = (InputStream[]) null;
+    	InputStream[] inputs = null;
     	int nbFichiers = 0;
     	boolean charge = false;
         try {
