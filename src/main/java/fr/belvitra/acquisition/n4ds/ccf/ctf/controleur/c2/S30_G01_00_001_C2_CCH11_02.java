@@ -24,7 +24,7 @@ public class S30_G01_00_001_C2_CCH11_02 extends AbstractControleurC2 {
 		String anneeSec = StringUtils.substring(valeur, 1, 3);
 		String anneeDec = null;
 		
-		int value = Calendar.getInstance().get(Calendar.YEAR) % 100;
+		int anneeCouranteSurDeuxChiffres = Calendar.getInstance().get(Calendar.YEAR) % 100;
 		
 		if (StringUtils.length(valeur) == 13) { // Si matricule alpha numerique
 			
@@ -36,7 +36,7 @@ public class S30_G01_00_001_C2_CCH11_02 extends AbstractControleurC2 {
 			} catch (Exception e) {
 				if(StringUtils.isNumeric(anneeSec)) { // S'il n'y pas de year dans le dadsu
 					Integer year;
-					if(Integer.valueOf(valeur.substring(1,3)).intValue() > value){ // La date est superieur que l'annee actuelle
+					if(Integer.valueOf(valeur.substring(1,3)).intValue() > anneeCouranteSurDeuxChiffres){ // La date est superieur que l'annee actuelle
 						year = Integer.valueOf(anneeSec).intValue() + 1900; // vas etre surement 19**
 					} else {
 						year = Integer.valueOf(anneeSec).intValue() + 2000; // Vas etre surement 20**
@@ -51,7 +51,7 @@ public class S30_G01_00_001_C2_CCH11_02 extends AbstractControleurC2 {
 			if(StringUtils.isEmpty(anneeDec) && StringUtils.isNumeric(anneeSec)) { // Si le champ year n'est pas rempli
 				Integer year;
 				
-				if(Integer.valueOf(valeur.substring(1,3)).intValue() > value){ // La date est superieur que l'annee actuelle
+				if(Integer.valueOf(valeur.substring(1,3)).intValue() > anneeCouranteSurDeuxChiffres){ // La date est superieur que l'annee actuelle
 					year = Integer.valueOf(anneeSec).intValue() + 1900; // vas etre 19**
 				} else {
 					year = Integer.valueOf(anneeSec).intValue() + 2000; // Vas etre 20**
