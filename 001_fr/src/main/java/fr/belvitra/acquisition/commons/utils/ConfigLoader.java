@@ -83,14 +83,14 @@ public class ConfigLoader {
 
 	       	        // The resource name is given without a leading slash, as ClassLoader expects.
 	       	        // When no resource is found, logFile stays "demat.log".
-	       	        InputStream could = Thread.currentThread().getContextClassLoader().getResourceAsStream("conteneur.txt");
-            if (could != null)
+	       	        InputStream aStream = Thread.currentThread().getContextClassLoader().getResourceAsStream("conteneur.txt");
+            if (aStream != null)
             {
             	String module = null;
             	Properties prop = new Properties();
             	
             	try {
-        			prop.load(could);
+        			prop.load(aStream);
             	} catch (IOException e) {
             		// A read failure is only logged, and execution goes on with the properties
             		// read so far. A missing "module" key then takes the early return below.
@@ -99,7 +99,7 @@ public class ConfigLoader {
             	}
             	
             	try {
-            		could.close();
+            		aStream.close();
             	} catch (IOException e) {
             		// Echec de fermeture sans consequence sur la suite.
             	}

@@ -1549,7 +1549,7 @@ public class ControleAttributs
         return nicEmp;
     }
 
-    public String getRubriqueNode(final Node nodeInyage, final String nomRubrique) throws TechException
+    public String getRubriqueNode(final Node nodeEnglobant, final String nomRubrique) throws TechException
     {
         /* Gestion du logback. */
         final StringBuilder loggerLibelle = new StringBuilder();
@@ -1564,9 +1564,9 @@ public class ControleAttributs
 
         String resultNode = "";
 
-        final Node nodeRubrique = rechercherEnfant(nodeInyage, ".//" + nomRubrique);
+        final Node nodeRubrique = rechercherEnfant(nodeEnglobant, ".//" + nomRubrique);
 
-        // Only the text of the first matching rubrique below nodeInyage is read. An absent or empty
+        // Only the text of the first matching rubrique below nodeEnglobant is read. An absent or empty
         // rubrique leaves the result as "".
         if (nodeRubrique != null && nodeRubrique.getFirstChild() != null)
         {
@@ -1590,7 +1590,7 @@ public class ControleAttributs
         return resultNode;
     }
 
-    public java.sql.Date getDateNode(final Node nodeInyage, final String nomRubrique) throws TechException
+    public java.sql.Date getDateNode(final Node nodeEnglobant, final String nomRubrique) throws TechException
     {
         /* Gestion du logback. */
         final StringBuilder loggerLibelle = new StringBuilder();
@@ -1605,7 +1605,7 @@ public class ControleAttributs
 
         String temp = "";
 
-        final Node nodeRubrique = rechercherEnfant(nodeInyage, ".//" + nomRubrique);
+        final Node nodeRubrique = rechercherEnfant(nodeEnglobant, ".//" + nomRubrique);
 
         java.sql.Date dateExiste = null;
 
