@@ -223,45 +223,45 @@ public final class UtilDate {
      *
      * @param pDate
      *            Première date destinée à la comparaison.
-     * @param pCalendar
+     * @param pDate2
      *            Seconde date destinée à la comparaison.
      * @return true si dates identiques.
      */
 
-    public static boolean equals(java.sql.Date pDate, java.sql.Date pCalendar) {
+    public static boolean equals(java.sql.Date pDate, java.sql.Date pDate2) {
         // Two nulls are equal; one null is not.
         boolean resultat = false;
         if (pDate == null) {
-            if (pCalendar == null) {
+            if (pDate2 == null) {
                 resultat = true;
             } else {
                 resultat = false;
             }
-        } else if (pCalendar == null) {
+        } else if (pDate2 == null) {
             resultat = false;
         } else {
             // Compares full milliseconds, so the same day at different times is not equal.
-            if (pDate.compareTo(pCalendar) == 0) {
+            if (pDate.compareTo(pDate2) == 0) {
                 resultat = true;
             }
         }
         return resultat;
     }
 
-    public static boolean equals(Calendar pDate, java.sql.Date pCalendar) {
+    public static boolean equals(Calendar pCalendar, java.sql.Date pDate) {
         boolean resultat = false;
-        if (pDate == null) {
-            if (pCalendar == null) {
+        if (pCalendar == null) {
+            if (pDate == null) {
                 resultat = true;
             } else {
                 resultat = false;
             }
-        } else if (pCalendar == null) {
+        } else if (pDate == null) {
             resultat = false;
         } else {
             // Exact millisecond match: a calendar that still carries milliseconds or a time of day
             // differs from a midnight date.
-            if (pDate.getTimeInMillis() == pCalendar.getTime()) {
+            if (pCalendar.getTimeInMillis() == pDate.getTime()) {
                 resultat = true;
             }
         }

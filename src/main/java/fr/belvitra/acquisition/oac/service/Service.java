@@ -1312,11 +1312,11 @@ public final class Service {
 			inputStream = export.export(initExportBean(), pDateExport);
 			fileOutputStream = new FileOutputStream(file);
 			// Copies byte by byte until read returns -1.
-			int nbCaractereLu = inputStream.read(); // Lecture du premier
+			int octetLu = inputStream.read(); // Lecture du premier
 													// caractère
-			while (nbCaractereLu != -1) {
-				fileOutputStream.write(nbCaractereLu);
-				nbCaractereLu = inputStream.read(); // Lecture du prochain
+			while (octetLu != -1) {
+				fileOutputStream.write(octetLu);
+				octetLu = inputStream.read(); // Lecture du prochain
 													// caractère
 			}
 		} finally {

@@ -327,9 +327,9 @@ public class ControleAttributs
                 // with TechException.
                 addParents("S30_G01_00", XmlObject.Factory.parse(sbSalarie.toString()));
             }
-            catch (final XmlException xC1O)
+            catch (final XmlException e)
             {
-                throw new TechException(xC1O);
+                throw new TechException(e);
             }
         }
 
@@ -1629,13 +1629,13 @@ public class ControleAttributs
             }
         }
 
-        final java.util.Date getNodeLocalDate = DNADateFormat.getDateValide(temp);
+        final java.util.Date dateValide = DNADateFormat.getDateValide(temp);
 
         // Returns null whenever getDateValide yields null. Otherwise it returns a java.sql.Date
         // with the same millisecond value.
-        if (getNodeLocalDate != null)
+        if (dateValide != null)
         {
-            dateExiste = new java.sql.Date(getNodeLocalDate.getTime());
+            dateExiste = new java.sql.Date(dateValide.getTime());
         }
 
         return dateExiste;

@@ -29,7 +29,7 @@ public class AQ_CCF_CTF_GE_064 extends AbstractControleurC1 {
 	 * @see fr.belvitra.acquisition.n4ds.ccf.ctf.controleur.c1.AbstractControleurC1#executeControleC1(org.w3c.dom.Node, java.lang.String, fr.belvitra.acquisition.n4ds.ccf.ctf.tools.ControleAttributs)
 	 */
 	@Override
-	public boolean executeControleC1(Node rubrique, String oui, ControleAttributs ctrlAttrs)
+	public boolean executeControleC1(Node rubrique, String norme, ControleAttributs ctrlAttrs)
 			throws DNAException {
 		
 		String valeur = this.getValeurRubrique(rubrique);
@@ -39,8 +39,8 @@ public class AQ_CCF_CTF_GE_064 extends AbstractControleurC1 {
 		// The reference is tried with the value in upper case, then in lower case, and the second
 		// lookup runs only if the first fails. "aB" is found only if the reference holds "AB" or
 		// "ab", never "aB" itself.
-		if (ctrlAttrs.checkRef(Ref.RUBRIQUE_KEYV, oui, rubrique.getNodeName(), StringUtils.upperCase(valeur)) 
-				|| ctrlAttrs.checkRef(Ref.RUBRIQUE_KEYV, oui, rubrique.getNodeName(), StringUtils.lowerCase(valeur)) ){
+		if (ctrlAttrs.checkRef(Ref.RUBRIQUE_KEYV, norme, rubrique.getNodeName(), StringUtils.upperCase(valeur)) 
+				|| ctrlAttrs.checkRef(Ref.RUBRIQUE_KEYV, norme, rubrique.getNodeName(), StringUtils.lowerCase(valeur)) ){
 			valide = true;
 		}
 

@@ -71,7 +71,7 @@ public class AQ_CCF_CTF_GE_110 extends AbstractControleurC2 {
 	 * @throws DNAException en cas d'erreur
 	 */
 	private String getSiren(ControleAttributs bean, Node nodeValeur, XmlObject nodeParent) throws DNAException {
-		String lared;
+		String siren;
 		
 		String nomRubrique = nodeValeur.getNodeName();
 		
@@ -84,25 +84,25 @@ public class AQ_CCF_CTF_GE_110 extends AbstractControleurC2 {
 		// SIREN.
 		if (StringUtils.equals(nomRubrique, "S40_G05_00_001")) {
 			// Récupérer le SIREN fils (concurrent avec SIREN parent)
-			lared = getValeurEtControleRubrique(bean, nodeParent, "S40_G05_00_070");
-			if (lared == null) {
-				lared = getValeurEtControleRubrique(bean, bean.getParents("S20G0100"), "S20_G01_00_001");
+			siren = getValeurEtControleRubrique(bean, nodeParent, "S40_G05_00_070");
+			if (siren == null) {
+				siren = getValeurEtControleRubrique(bean, bean.getParents("S20G0100"), "S20_G01_00_001");
 			}
 
 		}  else if (StringUtils.equals(nomRubrique, "S40_G01_00_005")) {
 			// Récupérer le SIREN parent
-			lared = getValeurEtControleRubrique(bean, bean.getParents("S20G0100"), "S20_G01_00_001");
+			siren = getValeurEtControleRubrique(bean, bean.getParents("S20G0100"), "S20_G01_00_001");
 		}	else if (!StringUtils.isEmpty(nomRubriqueCorrespondante)) {
 			
 			if (nomRubrique.startsWith("S80")) {
 				//recupérer le nodeParent S20, et selectionner la rubrique SIREN
-				lared = getValeurEtControleRubrique(bean, bean.getParents("S20G0100"), nomRubriqueCorrespondante);
+				siren = getValeurEtControleRubrique(bean, bean.getParents("S20G0100"), nomRubriqueCorrespondante);
 			} else {
-				lared = getValeurEtControleRubrique(bean, nodeParent, nomRubriqueCorrespondante);
+				siren = getValeurEtControleRubrique(bean, nodeParent, nomRubriqueCorrespondante);
 			}
 			// A null SIREN is reported here only for mapped rubriques. The S40 branches above do
 			// not report it.
-			if (lared == null) {
+			if (siren == null) {
 				genererLancerControleException(nodeValeur);
 			}
 			
@@ -111,7 +111,7 @@ public class AQ_CCF_CTF_GE_110 extends AbstractControleurC2 {
 			// NotImplementedException instead of being checked.
 			throw new NotImplementedException();
 		}
-		return lared;
+		return siren;
 		
 	}
 

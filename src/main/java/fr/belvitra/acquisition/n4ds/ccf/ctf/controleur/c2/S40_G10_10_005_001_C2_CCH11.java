@@ -21,19 +21,19 @@ public class S40_G10_10_005_001_C2_CCH11 extends AbstractControleurC2
 		
 		String[] primesEvent = UtilsControleur.getValeursEtControleRubrique(controleAttributs, s40g01, "S40_G28_20_001");
 		
-		boolean isOver = false;
-		// An empty result leaves isOver false, so the control fails.
+		boolean primeTrouvee = false;
+		// An empty result leaves primeTrouvee false, so the control fails.
 		for (String primeEvent : primesEvent)
 		{
 			if(ArrayUtils.contains(CODES_PRIMES, primeEvent))
 			{
-				isOver = true;
+				primeTrouvee = true;
 				// One match is enough, so the rest of the list is not read.
 				break;
 			}
 		}
 		
-		if(!isOver)
+		if(!primeTrouvee)
 		{
 			genererLancerControleException(node);
 		}

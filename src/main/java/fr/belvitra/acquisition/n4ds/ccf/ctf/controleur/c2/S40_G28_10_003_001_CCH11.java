@@ -31,7 +31,7 @@ public class S40_G28_10_003_001_CCH11 extends AbstractControleurC2 {
 		if (StringUtils.equals(valeurRubrique, "10")
 				|| StringUtils.equals(valeurRubrique, "15"))
 		{
-			final Date cleNormatique = DNADateFormat.getDateValide(getValeurRubrique(node));
+			final Date dateRubrique = DNADateFormat.getDateValide(getValeurRubrique(node));
 			XmlObject parentS3010 = controleAttributs
 					.getParents("S30G0100");
 			// If either date is null, the comparison is skipped and the node passes.
@@ -39,8 +39,8 @@ public class S40_G28_10_003_001_CCH11 extends AbstractControleurC2 {
 					parentS3010, "S48_G55_00_002_001"));
 			// S40.G28.10.003.001 >= S48.G55.00.002.001
 			// /!\ L'opérateur sur les dates est sensible
-			if (null != datePrecTemp && null != cleNormatique
-					&& cleNormatique.before(datePrecTemp))
+			if (null != datePrecTemp && null != dateRubrique
+					&& dateRubrique.before(datePrecTemp))
 			{
 				genererLancerControleException(node);
 			}
