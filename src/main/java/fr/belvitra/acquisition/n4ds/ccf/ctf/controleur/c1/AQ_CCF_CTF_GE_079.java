@@ -57,7 +57,7 @@ public class AQ_CCF_CTF_GE_079 extends AbstractControleurC1 {
 	 * Every character of the rubrique must lie in an INTERVALLE pair or in VALEURS_ISOLEES. An
 	 * absent rubrique passes, and an empty one also passes because the loop never runs.
 	 */
-	public boolean executeControleC1(Node node, String norme, ControleAttributs tenantComponent) throws DNAException {
+	public boolean executeControleC1(Node node, String norme, ControleAttributs controleAttributs) throws DNAException {
 		String valeurRubrique = this.getValeurRubrique(node);
 		// Si la rubrique n'est pas présente, alors on sort du contrôle
 		if (valeurRubrique == null) {

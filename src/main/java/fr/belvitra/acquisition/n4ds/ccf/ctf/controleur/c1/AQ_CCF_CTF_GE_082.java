@@ -23,7 +23,7 @@ public class AQ_CCF_CTF_GE_082 extends AbstractControleurC1 {
 	 * outside the list is enough to pass. Example: a value of three code-32 characters fails.
 	 */
 	@Override
-	public boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pTenantInfo) throws DNAException {
+	public boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pControleAttributs) throws DNAException {
 		boolean resultat = true;
 
 		final String valeur = this.getValeurRubrique(pNode);

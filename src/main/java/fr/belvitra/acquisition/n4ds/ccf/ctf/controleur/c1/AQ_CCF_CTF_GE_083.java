@@ -18,7 +18,7 @@ public class AQ_CCF_CTF_GE_083 extends AbstractControleurC1 {
 	 * The whole value must match getRegexp(), not just part of it. An absent rubrique passes. The
 	 * pattern is compiled again on every call.
 	 */
-	public boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pTenantInfo) throws DNAException {
+	public boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pControleAttributs) throws DNAException {
 		boolean resultat = true;
 
 		// On vérifie la rubrique

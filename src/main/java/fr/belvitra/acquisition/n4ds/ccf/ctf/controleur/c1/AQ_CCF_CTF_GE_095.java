@@ -25,7 +25,7 @@ public class AQ_CCF_CTF_GE_095 extends AbstractControleurC1 {
 	 * decimal between 100 and 2500 inclusive, e.g. 2500.00 passes and 99.9 fails.
 	 */
 	@Override
-	public boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pTenantInfo) throws DNAException {
+	public boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pControleAttributs) throws DNAException {
 		boolean resultat = true;
 
 		// Récupération de la valeur de la PFE_platfeld
@@ -37,7 +37,7 @@ public class AQ_CCF_CTF_GE_095 extends AbstractControleurC1 {
 		}
 
 		// Vérification de l'existence dans le référentiel
-		if (!pTenantInfo.checkRef(Ref.RUBRIQUE_KEYV, pNorme, pNode.getNodeName(), valeurRubrique)) {
+		if (!pControleAttributs.checkRef(Ref.RUBRIQUE_KEYV, pNorme, pNode.getNodeName(), valeurRubrique)) {
 			// Vérification si la valeur est dans les bornes
 			try {
 				BigDecimal valeurBigDecimal = new BigDecimal(valeurRubrique);

@@ -19,7 +19,7 @@ public class AQ_CCF_CTF_GE_097 extends AbstractControleurC1 {
 	 * 5 passes and 4 fails. Non-numeric values and an empty list pass unchecked.
 	 */
 	@Override
-	public boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pTenantInfo) throws DNAException {
+	public boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pControleAttributs) throws DNAException {
 		boolean resultat = true;
 
 		// Récupération de la valeur de la PFE_platfeld

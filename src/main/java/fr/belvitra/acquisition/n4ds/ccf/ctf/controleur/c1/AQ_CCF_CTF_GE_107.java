@@ -23,7 +23,7 @@ public class AQ_CCF_CTF_GE_107 extends AbstractControleurC1 {
 	 * @return {@code true} si le contrôle est passé, {@code false} sinon.
 	 */
 	@Override
-	public boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pTenantInfo) throws DNAException {
+	public boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pControleAttributs) throws DNAException {
 		// Here an absent rubrique is an error, not a pass as in most of these controls.
 		boolean resultat = true;
 
@@ -35,7 +35,7 @@ public class AQ_CCF_CTF_GE_107 extends AbstractControleurC1 {
 		}
 
 		// The postcode must exist in the CPLOC_KEY referential.
-		if (!pTenantInfo.checkRef(Ref.CPLOC_KEY, valeurRubrique)) {
+		if (!pControleAttributs.checkRef(Ref.CPLOC_KEY, valeurRubrique)) {
 			this.genererLancerControleException(pNode);
 		}
 

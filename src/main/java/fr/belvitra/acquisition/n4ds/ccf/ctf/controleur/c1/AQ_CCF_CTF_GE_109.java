@@ -42,7 +42,7 @@ public class AQ_CCF_CTF_GE_109 extends AbstractControleurC1 {
 	private static final int INT_999 = 999;
 
 	@Override
-	public final boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pTenantInfo) throws DNAException {
+	public final boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pControleAttributs) throws DNAException {
 
 		// The value needs at least 13 characters; a shorter or absent value is
 		// reported as a format error.

@@ -18,7 +18,7 @@ public class AQ_CCF_CTF_GE_111 extends AbstractControleurC1 {
 	 * Fails when two or more consecutive spaces appear anywhere, e.g. "A  B". A single space, tabs
 	 * and an absent rubrique pass.
 	 */
-	public boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pTenantInfo) throws DNAException {
+	public boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pControleAttributs) throws DNAException {
 		boolean resultat = true;
 
 		// On vérifie la rubrique

@@ -16,7 +16,7 @@ public class AQ_CCF_CTF_GE_114 extends AbstractControleurC1 {
 	 * Raises when the value equals none of the configured entries, so the value passes if it
 	 * equals one entry. An absent rubrique, a null list or an empty list pass.
 	 */
-	public boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pTenantInfo) throws DNAException {
+	public boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pControleAttributs) throws DNAException {
 		boolean resultat = true;
 
 		// récupération de la valeur de la rubrique

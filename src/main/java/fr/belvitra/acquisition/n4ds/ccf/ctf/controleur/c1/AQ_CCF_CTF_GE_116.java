@@ -24,7 +24,7 @@ public class AQ_CCF_CTF_GE_116 extends AbstractControleurC1 {
 	 * @return {@code true} si le contrôle est passé, {@code false} sinon
 	 */
 	@Override
-	public final boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pTenantInfo) throws DNAException {
+	public final boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pControleAttributs) throws DNAException {
 
 		// The value is lowercased before the RUBRIQUE_KEYV lookup, so ABC is looked up as abc. A
 		// null value stays null under StringUtils.lowerCase.
@@ -32,7 +32,7 @@ public class AQ_CCF_CTF_GE_116 extends AbstractControleurC1 {
 
 		// contrôle de la rubrique utilisée comme clé dans ce cas précis
 		String idBalisage = StringUtils.lowerCase(this.getValeurRubrique(pNode));
-		if (!pTenantInfo.checkRef(Ref.RUBRIQUE_KEYV, pNorme, pNode.getNodeName(), idBalisage)) {
+		if (!pControleAttributs.checkRef(Ref.RUBRIQUE_KEYV, pNorme, pNode.getNodeName(), idBalisage)) {
 			this.genererLancerControleException(pNode);
 		}
 

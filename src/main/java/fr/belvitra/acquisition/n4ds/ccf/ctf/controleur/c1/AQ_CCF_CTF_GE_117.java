@@ -19,7 +19,7 @@ public class AQ_CCF_CTF_GE_117 extends AbstractControleurC1 {
 	 * goes through UtilVerification.verificationFormatSiren.
 	 */
 	@Override
-	public final boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pTenantInfo) throws DNAException {
+	public final boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pControleAttributs) throws DNAException {
 		boolean resultat = true;
 
 		// Récupération de la valeur de la rubrique

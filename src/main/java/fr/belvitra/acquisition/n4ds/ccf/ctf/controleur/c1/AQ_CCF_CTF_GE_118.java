@@ -16,7 +16,7 @@ public class AQ_CCF_CTF_GE_118 extends AbstractControleurC1 {
 	 * Non-blocking: a value outside getValeurs() only produces an information-level control, not
 	 * an error. An absent value or a null list pass.
 	 */
-	public boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pTenantInfo) throws DNAException {
+	public boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pControleAttributs) throws DNAException {
 		boolean resultat = true;
 
 		// On récupére la valeur de l'attribut

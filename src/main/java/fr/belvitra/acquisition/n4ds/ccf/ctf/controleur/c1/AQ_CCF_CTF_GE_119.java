@@ -17,7 +17,7 @@ public class AQ_CCF_CTF_GE_119 extends AbstractControleurC1 {
 	 * A value that is in getValeurs() produces an information-level control, not an error. Values
 	 * outside the list, an absent value or a null list pass.
 	 */
-	public boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pTenantInfo) throws DNAException {
+	public boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pControleAttributs) throws DNAException {
 		boolean resultat = true;
 
 		// On récupére la valeur de l'attribut

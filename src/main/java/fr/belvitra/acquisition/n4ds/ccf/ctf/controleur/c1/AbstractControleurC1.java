@@ -27,14 +27,14 @@ public abstract class AbstractControleurC1 extends AbstractControleur {
 
 	/**
 	 * final, so every C1 control goes through executeControleC1, with the norme taken from
-	 * pTenantInfo. poDocument is not passed on.
+	 * pControleAttributs. poDocument is not passed on.
 	 */
 	@Override
-	public final boolean executeControle(Node pNode, XmlObject poDocument, ControleAttributs pTenantInfo) throws DNAException {
-		return this.executeControleC1(pNode, pTenantInfo.getNorme(), pTenantInfo);
+	public final boolean executeControle(Node pNode, XmlObject poDocument, ControleAttributs pControleAttributs) throws DNAException {
+		return this.executeControleC1(pNode, pControleAttributs.getNorme(), pControleAttributs);
 	}
 
-	public abstract boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pTenantInfo) throws DNAException;
+	public abstract boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pControleAttributs) throws DNAException;
 
 	@Override
 	public final boolean isControleurC1() {

@@ -17,7 +17,7 @@ public class S20_G01_00_005_C1_01 extends AbstractControleurC1 {
 	 * leading digits, or charAt or Long.parseLong throws.
 	 */
 	@Override
-	public final boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pTenantInfo) throws DNAException {
+	public final boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pControleAttributs) throws DNAException {
 		// comparaison des caractères en première et deuxième position
 		String valeur = this.getValeurRubrique(pNode);
 		if (Long.parseLong("" + valeur.charAt(0)) > Long.parseLong("" + valeur.charAt(1))) {

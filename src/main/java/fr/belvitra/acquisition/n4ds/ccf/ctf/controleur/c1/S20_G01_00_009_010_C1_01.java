@@ -16,7 +16,7 @@ public class S20_G01_00_009_010_C1_01 extends AbstractControleurC1 {
 	 * pass.
 	 */
 	@Override
-	public boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pTenantInfo) throws DNAException {
+	public boolean executeControleC1(Node pNode, String pNorme, ControleAttributs pControleAttributs) throws DNAException {
 
 		boolean resultat = true;
 

@@ -22,10 +22,10 @@ public class S40_G10_10_011_001_C2_CRE11_03 extends AbstractControleurC2 {
      * mismatch raises the control exception, otherwise the method returns true.
      */
     @Override
-    public boolean executeControleC2(Node currentRubrique, XmlObject beanHabilitation, ControleAttributs attributs) throws DNAException {
+    public boolean executeControleC2(Node currentRubrique, XmlObject parent, ControleAttributs attributs) throws DNAException {
         String cleMajRPCS = "S40_G10_10_002_001";
         // Récupération de S40.G10.10.002.001
-        String S40_G10_10_002_001 = this.getValeurEtControleRubrique(attributs, beanHabilitation, cleMajRPCS);
+        String S40_G10_10_002_001 = this.getValeurEtControleRubrique(attributs, parent, cleMajRPCS);
 
         // Valeur absente ou non numérique : pas de contrôle
         if (S40_G10_10_002_001 == null || StringUtils.isEmpty(S40_G10_10_002_001)

@@ -15,12 +15,12 @@ import org.w3c.dom.Node;
 public class S40_G10_10_011_002_C2_CCH11_02 extends AbstractControleurC2 {
 
     @Override
-    public boolean executeControleC2(Node currentRubrique, XmlObject beanHabilitation, ControleAttributs attributs) throws DNAException {
+    public boolean executeControleC2(Node currentRubrique, XmlObject parent, ControleAttributs attributs) throws DNAException {
 
         // Valeur de la rubrique
         String codeRubrique = this.getValeurRubrique(currentRubrique);
         // S40_G10_10_011_001
-        String code_s40_g1010011 = this.getValeurEtControleRubrique(attributs, beanHabilitation, "S40_G10_10_011_001");
+        String code_s40_g1010011 = this.getValeurEtControleRubrique(attributs, parent, "S40_G10_10_011_001");
 
         // Lower-casing lets "389B" match "389b". The current value is compared case-sensitively,
         // so "t389" matches neither T389 nor C389.

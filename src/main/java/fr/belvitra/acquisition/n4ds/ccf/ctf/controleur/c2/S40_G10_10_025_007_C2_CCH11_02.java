@@ -18,7 +18,7 @@ public class S40_G10_10_025_007_C2_CCH11_02 extends AbstractControleurC2 {
      * common S40_G01_00 parent.
      */
     @Override
-    public boolean executeControleC2(Node currentRubrique, XmlObject beanHabilitation, ControleAttributs attributs) throws DNAException {
+    public boolean executeControleC2(Node currentRubrique, XmlObject parent, ControleAttributs attributs) throws DNAException {
 
         // Rubrique courante
         String S40_G10_10_025_007 = this.getValeurRubrique(currentRubrique);

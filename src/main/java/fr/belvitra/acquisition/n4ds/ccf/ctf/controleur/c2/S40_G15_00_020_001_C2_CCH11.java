@@ -14,7 +14,7 @@ import org.w3c.dom.Node;
 public class S40_G15_00_020_001_C2_CCH11 extends AbstractControleurC2 {
 
     @Override
-    public boolean executeControleC2(Node currentRubrique, XmlObject beanHabilitation, ControleAttributs attributs) throws DNAException {
+    public boolean executeControleC2(Node currentRubrique, XmlObject parent, ControleAttributs attributs) throws DNAException {
 
         // Récupération des parents de S40.G01.00
         XmlObject parentCommun = attributs.getParents("S40G0100");

@@ -18,7 +18,7 @@ public class S40_G15_00_020_001_C2_CCH12 extends AbstractControleurC2 {
      * startsWith is null-safe. "25" and "4" match, while "12" and null do not.
      */
     @Override
-    public boolean executeControleC2(Node currentRubrique, XmlObject beanHabilitation, ControleAttributs attributs) throws DNAException {
+    public boolean executeControleC2(Node currentRubrique, XmlObject parent, ControleAttributs attributs) throws DNAException {
 
         // Valeur de la rubrique
         String rubriqueValeur = getValeurRubrique(currentRubrique);

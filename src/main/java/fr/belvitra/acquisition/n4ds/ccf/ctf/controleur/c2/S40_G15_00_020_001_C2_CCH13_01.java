@@ -13,7 +13,7 @@ import org.w3c.dom.Node;
 public class S40_G15_00_020_001_C2_CCH13_01 extends AbstractControleurC2 {
 
     @Override
-    public boolean executeControleC2(Node currentRubrique, XmlObject beanHabilitation, ControleAttributs attributs) throws DNAException {
+    public boolean executeControleC2(Node currentRubrique, XmlObject parent, ControleAttributs attributs) throws DNAException {
 
     	// Valeur de la rubrique
         String rubriqueValeur = this.getValeurRubrique(currentRubrique);

@@ -17,14 +17,14 @@ public class S40_G15_00_022_001_C2_CCH11_01 extends AbstractControleurC2 {
      * The current value is S40.G15.00.001. Codes 10, 12 and 21 require S40.G15.00.022.001.
      */
     @Override
-    public boolean executeControleC2(Node currentRubrique, XmlObject beanHabilitation, ControleAttributs attributs) throws DNAException {
+    public boolean executeControleC2(Node currentRubrique, XmlObject parent, ControleAttributs attributs) throws DNAException {
         // Valeur de la rubrique
         String S40_G15_00_001 = this.getValeurRubrique(currentRubrique);
-        // Read from beanHabilitation directly, not through a parent lookup.
+        // Read from the given parent directly, not through a getParents lookup.
         String cleMajRPCS = "S40_G15_00_022_001";
         
         // Récupération de S40.G15.00.022.001
-        String S40_G15_00_022_001 = this.getValeurEtControleRubrique(attributs, beanHabilitation,cleMajRPCS);
+        String S40_G15_00_022_001 = this.getValeurEtControleRubrique(attributs, parent,cleMajRPCS);
 
 
         // CCH11_01 : Si S40.G15.00.001 = 10, 12 ou 21 => S40.G15.00.022.001 doit être rempli .

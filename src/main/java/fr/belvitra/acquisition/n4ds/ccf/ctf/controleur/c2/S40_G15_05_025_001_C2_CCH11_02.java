@@ -20,7 +20,7 @@ public class S40_G15_05_025_001_C2_CCH11_02 extends AbstractControleurC2 {
      * common S40_G01_00 parent.
      */
     @Override
-    public boolean executeControleC2(Node currentRubrique, XmlObject beanHabilitation, ControleAttributs attributs) throws DNAException {
+    public boolean executeControleC2(Node currentRubrique, XmlObject parent, ControleAttributs attributs) throws DNAException {
 
         // Parent commun S40_G01_00
         XmlObject parentCommun = attributs.getParents(UtilsControleur.getSousGroupe("S40_G01_00"));

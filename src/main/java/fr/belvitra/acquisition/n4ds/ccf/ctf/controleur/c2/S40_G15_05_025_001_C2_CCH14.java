@@ -19,7 +19,7 @@ public class S40_G15_05_025_001_C2_CCH14 extends AbstractControleurC2 {
      * The S20 code is read from the S20G0100 parent under the key S20_G01_00_004_001.
      */
     @Override
-    public boolean executeControleC2(Node currentRubrique, XmlObject beanHabilitation, ControleAttributs attributs) throws DNAException {
+    public boolean executeControleC2(Node currentRubrique, XmlObject parent, ControleAttributs attributs) throws DNAException {
 
         // Parent S20.G01.00
     	XmlObject parentCommunS20 = attributs.getParents("S20G0100"); 

@@ -16,13 +16,13 @@ import org.w3c.dom.Node;
 public class S40_G15_05_025_002_C2_CCH11 extends AbstractControleurC2 {
 
     @Override
-    public boolean executeControleC2(Node currentRubrique, XmlObject beanHabilitation, ControleAttributs attributs) throws DNAException {
+    public boolean executeControleC2(Node currentRubrique, XmlObject parent, ControleAttributs attributs) throws DNAException {
 
         // Rubrique courante
         String rubriqueValeurCourante = this.getValeurRubrique(currentRubrique);
 
         // récupération de la valeur de S40.G15.05.025.001
-        String S40G1505025001 = this.getValeurEtControleRubrique(attributs, beanHabilitation, "S40_G15_05_025_001");
+        String S40G1505025001 = this.getValeurEtControleRubrique(attributs, parent, "S40_G15_05_025_001");
         
         /**
          * Si la rubrique vaut 0 et S40.G15.05.025.001 <= 21 : anomalie

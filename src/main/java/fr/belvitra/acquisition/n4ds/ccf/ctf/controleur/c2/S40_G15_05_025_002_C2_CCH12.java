@@ -17,7 +17,7 @@ public class S40_G15_05_025_002_C2_CCH12 extends AbstractControleurC2 {
      * "15".
      */
     @Override
-    public boolean executeControleC2(Node currentRubrique, XmlObject beanHabilitation, ControleAttributs attributs) throws DNAException {
+    public boolean executeControleC2(Node currentRubrique, XmlObject parent, ControleAttributs attributs) throws DNAException {
 
         // Rubrique courante
         String rubriqueValeurCourante = this.getValeurRubrique(currentRubrique);

@@ -20,7 +20,7 @@ public class S40_G15_10_013_001_C2_CCH12 extends AbstractControleurC2 {
     private static final int[] BLACK_LIST = { 23, 25, 27, 29, 31, 33 };
 
     @Override
-    public boolean executeControleC2(Node currentRubrique, XmlObject beanHabilitation, ControleAttributs attributs) throws DNAException {
+    public boolean executeControleC2(Node currentRubrique, XmlObject parent, ControleAttributs attributs) throws DNAException {
 
         // Parent commun S40_G01_00
         XmlObject parentCommun = attributs.getParents("S40G0100");

@@ -19,7 +19,7 @@ public class S40_G20_00_018_002_C2_CCH13_01 extends AbstractControleurC2 {
      * name, turning a name like S40_G01_00 into S40G0100, the form getParents receives elsewhere.
      */
     @Override
-    public boolean executeControleC2(Node currentRubrique, XmlObject beanHabilitation, ControleAttributs attributs) throws DNAException {
+    public boolean executeControleC2(Node currentRubrique, XmlObject parent, ControleAttributs attributs) throws DNAException {
         
         // Valeur de la rubrique de la période (ex:S40.G20.00.018.002)
         String rubriqueValeur = this.getValeurRubrique(currentRubrique);
