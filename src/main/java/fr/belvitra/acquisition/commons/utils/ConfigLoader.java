@@ -320,7 +320,7 @@ public class ConfigLoader {
             } else {
                 buffer.append("\n");
             }
-            buffer.append((String) iterator.next());
+            buffer.append(iterator.next());
         }
         return buffer.toString();
     }

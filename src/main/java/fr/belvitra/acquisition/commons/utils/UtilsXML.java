@@ -219,7 +219,7 @@ public final class UtilsXML {
         // Each object is imported in turn. An empty list gives a document holding only the empty
         // "racineNode".
         while (iterator.hasNext()) {
-            importXmlObjet(doc, racine, (XmlObject) iterator.next(), rootNodeName);
+            importXmlObjet(doc, racine, iterator.next(), rootNodeName);
         }
 
         timer.stop();
@@ -800,7 +800,7 @@ public final class UtilsXML {
 
             for (int i = 0; i < nodeList.size(); i++) {
 
-                xmlObjetTabRetour[i] = new XmlObjectNodeLinkedImpl((Node) nodeList.get(i));
+                xmlObjetTabRetour[i] = new XmlObjectNodeLinkedImpl(nodeList.get(i));
 
             }
         }

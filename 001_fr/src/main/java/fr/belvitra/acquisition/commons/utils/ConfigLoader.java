@@ -373,7 +373,7 @@ public class ConfigLoader {
 	                blFirstLoop = false;
 	            }
 
-	            sbfResult.append((String) iter.next());
+	            sbfResult.append(iter.next());
 	        } 
 
 	        return sbfResult.toString();

@@ -379,7 +379,7 @@ public class DictionnaireControle {
 
 	private void setParametreRubrique(final String controleSpecifId, final String longueurExacte,
 			final String longueurMaxi, final String longueurMini) {
-		ParametresRubrique parametreRubrique = (ParametresRubrique) AbstractControleur.getListeParametre().get(
+		ParametresRubrique parametreRubrique = AbstractControleur.getListeParametre().get(
 				controleSpecifId);
 
 		if (!StringUtils.isEmpty(longueurExacte)) {

@@ -495,7 +495,7 @@ public class ControleAttributs
             /*
              * On teste si l'attribut controleC1 existe déjà pour éviter de ré-exécuter les contrôles.
              */
-            final Node controleC1 = (Node) element.getAttributes().getNamedItem("controleC1");
+            final Node controleC1 = element.getAttributes().getNamedItem("controleC1");
             // The "controleC1" attribute caches the C1 outcome on the DOM element itself. A
             // rubrique reached again, for example through verifierEtControlerRubriquePourC2 during
             // a C2 control, returns the stored result. Its C1 controls are not run again, not

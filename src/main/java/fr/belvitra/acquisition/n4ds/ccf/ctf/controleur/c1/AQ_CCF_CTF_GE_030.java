@@ -34,7 +34,7 @@ public class AQ_CCF_CTF_GE_030 extends AbstractControleurC1 {
 			// Parameters are keyed by the parent name followed directly by the tag name. Without
 			// an entry for this rubrique, the control does nothing.
 			if (AbstractControleurC1.getListeParametre().containsKey(parent + nodeName)) {
-				ParametresRubrique params = (ParametresRubrique) AbstractControleur.getListeParametre()
+				ParametresRubrique params = AbstractControleur.getListeParametre()
 						.get(parent + nodeName);
 
 				// Vérification si valeur de la rubrique de longueur exacte N

@@ -30,7 +30,7 @@ public class AQ_CCF_CTF_GE_035 extends AbstractControleurC1 {
 		// Same key as CTF_GE_030, parent name followed by tag name. Without an entry, no length is
 		// checked.
 		if (AbstractControleurC1.getListeParametre().containsKey(parent + nodeName)) {
-			ParametresRubrique params = (ParametresRubrique) AbstractControleur.getListeParametre()
+			ParametresRubrique params = AbstractControleur.getListeParametre()
 					.get(parent + nodeName);
 
 			// Vérification longueur superieure au maxi

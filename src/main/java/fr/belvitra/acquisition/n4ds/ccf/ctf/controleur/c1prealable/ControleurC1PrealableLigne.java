@@ -17,7 +17,7 @@ public class ControleurC1PrealableLigne extends AbstractControleurC1PrealableLig
 
     @Override
     public String[] getListeControles() {
-        return (String[])this.listeControles;
+        return this.listeControles;
     }
 
 }

@@ -17,7 +17,7 @@ public class AQ_CCF_CTF_GE_104 extends AbstractControleurC2 {
 		String nomRubrique = getRubrique();
 
 		// cardinalites[0] = minimum, cardinalites[1] = maximum ou "*"
-		String[] cardinalites = (String[]) getCardinalites().get(rubriqueValeur);
+		String[] cardinalites = getCardinalites().get(rubriqueValeur);
 
 		// Any rubrique whose name starts with S20 is counted in the S20G0100 group. Every other
 		// name, not only S40 ones, is counted in S40G0100.
