@@ -869,7 +869,7 @@ public final class Service {
 						}
 					} catch (OACGestionnaireAnomalieControle.NbAnomalieMaxException e) {
 						ControleExecutionException controleException = new ControleExecutionException(
-								"Nombre d'anomalie maximum atteint", 1);
+								"Nombre d'anomalie maximum atteint", ControleExecutionException.CODE_NB_ANOMALIE_DEPASSE);
 						throw controleException;
 					}
 				}
@@ -959,7 +959,7 @@ public final class Service {
 						}
 					} catch (OACGestionnaireAnomalieControle.NbAnomalieMaxException e) {
 						ControleExecutionException controleException = new ControleExecutionException(
-								"Nombre d'anomalie maximum atteint", 1);
+								"Nombre d'anomalie maximum atteint", ControleExecutionException.CODE_NB_ANOMALIE_DEPASSE);
 						throw controleException;
 					}
 				}
@@ -1222,7 +1222,7 @@ public final class Service {
 					.addAnomalieUnique(anomalie);
 		} catch (OACGestionnaireAnomalieControle.NbAnomalieMaxException e) {
 			ControleExecutionException controleException = new ControleExecutionException(
-					"Nombre d'anomalie maximum atteint", 1);
+					"Nombre d'anomalie maximum atteint", ControleExecutionException.CODE_NB_ANOMALIE_DEPASSE);
 			throw controleException;
 		}
 		return CODE_RETOUR_C1_PRE_KO;
@@ -1370,7 +1370,7 @@ public final class Service {
 		// Code 1 marks saturation. anomalies and nbAnomalie are refreshed so the getters and the
 		// export show what was found before the limit.
 		ServiceAnomalieException serviceAnomalieException = new ServiceAnomalieException(exception);
-		serviceAnomalieException.setCode(1);
+		serviceAnomalieException.setCode(ServiceAnomalieException.CODE_NB_ANOMALIE_DEPASSE);
 		anomalies = controleAttributs.getGestionnaireAnomalieControle().getAnomalies();
 		nbAnomalie = anomalies.size();
 		return serviceAnomalieException;
@@ -1385,7 +1385,7 @@ public final class Service {
 		// Code 2 marks an invalid file.
 		ServiceAnomalieException serviceAnomalieException = new ServiceAnomalieException(
 				"Le fichier n'est pas un fichier valide.");
-		serviceAnomalieException.setCode(2);
+		serviceAnomalieException.setCode(ServiceAnomalieException.CODE_VALIDITE_FICHIER);
 		return serviceAnomalieException;
 	}
 

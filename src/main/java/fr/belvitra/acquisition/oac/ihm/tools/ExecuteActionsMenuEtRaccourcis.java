@@ -137,7 +137,7 @@ public final class ExecuteActionsMenuEtRaccourcis {
 
 				// Code 2 means the content is not AED. Every other code is shown with the
 				// size-limit message.
-				if (e.getCode() == 2) {
+				if (e.getCode() == ServiceAnomalieException.CODE_VALIDITE_FICHIER) {
 					new AnomalieDialog(pJFrameFenetrePrincipale, "Le fichier n'est pas un fichier AED.")
 							.setVisible(true);
 				} else {
