@@ -175,36 +175,34 @@ public class TableModelListeAnomalieAggregee extends AbstractTableModel implemen
         int result = 0;
         switch (columnIndex)
         {
-            // The literal cases equal the INDICE_* constants of TableModelListeAnomalie and must
-            // stay in step with them.
-            case 0:
+            case TableModelListeAnomalie.INDICE_NUMERO:
                 result = TableModelListeAnomalie.TAILLE_COLONNE_NUMERO;
                 break;
-            case 1:
+            case TableModelListeAnomalie.INDICE_LIGNE:
                 result = TableModelListeAnomalie.TAILLE_COLONNE_LIGNE;
                 break;
-            case 2:
+            case TableModelListeAnomalie.INDICE_RUBRIQUE:
                 result = TableModelListeAnomalie.TAILLE_COLONNE_RUBRIQUE;
                 break;
-            case 3:
+            case TableModelListeAnomalie.INDICE_LIBELLE:
                 result = TableModelListeAnomalie.TAILLE_COLONNE_LIBELLE;
                 break;
-            case 4:
+            case TableModelListeAnomalie.INDICE_VALEUR:
                 result = TableModelListeAnomalie.TAILLE_COLONNE_VALEUR;
                 break;
-            case 5:
+            case TableModelListeAnomalie.INDICE_CODE_CONTROLE:
                 result = TableModelListeAnomalie.TAILLE_COLONNE_CODE_CONTROLE;
                 break;
-            case 6:
+            case TableModelListeAnomalie.INDICE_TYPE:
                 result = TableModelListeAnomalie.TAILLE_COLONNE_TYPE;
                 break;
-            case 7:
+            case TableModelListeAnomalie.INDICE_MESSAGE:
                 result = TableModelListeAnomalie.TAILLE_COLONNE_MESSAGE;
                 break;
-            case 8:
+            case TableModelListeAnomalie.INDICE_NIR:
                 result = TableModelListeAnomalie.TAILLE_COLONNE_NIR;
                 break;
-            case 9:
+            case INDICE_NB_OCCURENCE:
                 // The occurrence column is twice the number column width: 2 × 20 = 40 pixels.
                 result = TableModelListeAnomalie.TAILLE_COLONNE_NUMERO * 2;
                 break;
