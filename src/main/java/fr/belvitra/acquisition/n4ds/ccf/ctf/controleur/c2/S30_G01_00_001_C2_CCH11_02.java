@@ -1,6 +1,8 @@
 package fr.belvitra.acquisition.n4ds.ccf.ctf.controleur.c2;
 
+import fr.belvitra.acquisition.commons.constantes.ConstantesGlobales;
 import fr.belvitra.acquisition.commons.exceptions.DNAException;
+import fr.belvitra.acquisition.n4ds.ccf.ctf.constantes.Constantes;
 import fr.belvitra.acquisition.n4ds.ccf.ctf.tools.ControleAttributs;
 
 import java.util.Calendar;
@@ -26,7 +28,7 @@ public class S30_G01_00_001_C2_CCH11_02 extends AbstractControleurC2 {
 		
 		int anneeCouranteSurDeuxChiffres = Calendar.getInstance().get(Calendar.YEAR) % 100;
 		
-		if (StringUtils.length(valeur) == 13) { // Si matricule alpha numerique
+		if (StringUtils.length(valeur) == ConstantesGlobales.LONGUEUR_NIR) { // Si matricule alpha numerique
 			
 			try {
 				// Keeps S30_G01_00_009 from index 4 on. Any exception here, a null value included,
@@ -64,17 +66,17 @@ public class S30_G01_00_001_C2_CCH11_02 extends AbstractControleurC2 {
 			
 			if(StringUtils.isNumeric(anneeDec)) {
 				if(StringUtils.equals(departement, "20")) { // Si corse = 20
-					if(Integer.valueOf(anneeDec).intValue() >= 1976) {
+					if(Integer.valueOf(anneeDec).intValue() >= Constantes.ANNEE_CHANGEMENT_DPT_CORSE) {
 						genererLancerControleException(c2Node);
 					}
 				}
 				if(StringUtils.equals(departement, "96")) {
-					if(Integer.valueOf(anneeDec).intValue() >= 1968) {
+					if(Integer.valueOf(anneeDec).intValue() >= Constantes.ANNEE_1968) {
 						genererLancerControleException(c2Node);
 					}
 				}
 				if(StringUtils.equals(departement, "2A") || StringUtils.equals(departement, "2B")) { // Si Corse du 2A ou 2B
-					if(Integer.valueOf(anneeDec).intValue() < 1976) {
+					if(Integer.valueOf(anneeDec).intValue() < Constantes.ANNEE_CHANGEMENT_DPT_CORSE) {
 						genererLancerControleException(c2Node);
 					}
 				}
