@@ -205,10 +205,10 @@ public final class UtilsXML {
         Document doc;
         Node racine;
 
-        XmlObject dummyDOB = XmlObject.Factory.newInstance();
+        XmlObject xmlObjetVide = XmlObject.Factory.newInstance();
         // The target document is taken from an empty XmlObject, so the new nodes are created by
         // the DOM implementation that XmlBeans provides.
-        doc = dummyDOB.getDomNode().getOwnerDocument();
+        doc = xmlObjetVide.getDomNode().getOwnerDocument();
         // Every generated document has the root element "racineNode". The imported objects, or
         // their rootNodeName wrappers, are appended under it in list order.
         racine = doc.createElement("racineNode");
@@ -1032,14 +1032,14 @@ public final class UtilsXML {
      */
     public static void insertElement(XmlObject pElementRacine, XmlObject pElementEnfant) {
 
-        XmlCursor queriesCursor = pElementRacine.newCursor();
+        XmlCursor racineCursor = pElementRacine.newCursor();
         // The cursor starts on the container's start token. One step forward places the moved
         // contents ahead of its current contents. moveXmlContents then empties pElementEnfant.
-        queriesCursor.toNextToken();
+        racineCursor.toNextToken();
         XmlCursor enfantCursor = pElementEnfant.newCursor();
-        enfantCursor.moveXmlContents(queriesCursor);
+        enfantCursor.moveXmlContents(racineCursor);
         enfantCursor.dispose();
-        queriesCursor.dispose();
+        racineCursor.dispose();
     }
 
     /**

@@ -165,8 +165,7 @@ public final class InformationControle {
         }
         // Returns null for an unknown code. Unlike the rubrique classes, there is no fallback
         // object here.
-        final InformationControle infoControle = controles.get(pCodeControle);
-        return infoControle;
+        return controles.get(pCodeControle);
     }
 
     /**

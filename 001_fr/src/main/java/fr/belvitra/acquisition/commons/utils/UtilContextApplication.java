@@ -14,8 +14,7 @@ public final class UtilContextApplication {
         // Each thread lazily gets its own context built with "PROD". A thread that never calls
         // setContext keeps that default.
         protected Context initialValue() {
-            Context contexte = new Context("PROD");
-            return contexte;
+            return new Context("PROD");
         };
     };
 	

@@ -243,13 +243,9 @@ public class ControleAttributs
      */
     public final boolean controleAttributs(final Node nodeDeclaration) throws DNAException
     {
-        final boolean isControleOK = true;
-
-        boolean isControleOKTemp = isControleOK;
         // The result is true only when every control in the subtree of nodeDeclaration passed. The
         // node itself is also registered in parents.
-        isControleOKTemp = parcoursReccursif(nodeDeclaration);
-        return isControleOKTemp;
+        return parcoursReccursif(nodeDeclaration);
     }
 
     /**

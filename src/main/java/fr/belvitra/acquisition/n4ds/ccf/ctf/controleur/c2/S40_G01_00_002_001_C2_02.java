@@ -44,15 +44,15 @@ public class S40_G01_00_002_001_C2_02 extends AbstractControleurC2 {
 			int nombre = 0;
 
 			//récupération de tous les S40-G01.00
-			XmlObject[] ns000200 = UtilsXML.getNodeListXMLSansCopie(xmlEnCours.getDomNode(), "S40_G01_00");
+			XmlObject[] blocsS40G0100 = UtilsXML.getNodeListXMLSansCopie(xmlEnCours.getDomNode(), "S40_G01_00");
 			
 			//valeur retournée par la rubrique
 			motifFin = null;
 			
 			//parcourir tous les contrats
-			for(int i = 0; i< ns000200.length; i++){
+			for(int i = 0; i< blocsS40G0100.length; i++){
 				// Every S40_G01_00 under xmlEnCours is counted, in document order.
-				valeur = this.getValeurEtControleRubrique(controle, ns000200[i], "S40_G01_00_002_001");
+				valeur = this.getValeurEtControleRubrique(controle, blocsS40G0100[i], "S40_G01_00_002_001");
 				
 				if (StringUtils.equals(valeur, "001")){
 					//si oui, compter
