@@ -101,7 +101,7 @@ public final class MessagesErreurs {
 	 * 
 	 * @param logger
 	 */
-	public static void loghResetLogContext(final Logger logger) {
+	public static void logResetLogContext(final Logger logger) {
 		
 		logger.debug("Resetting logging context information ...");
 	}	

@@ -95,7 +95,7 @@ public class MonMenu extends JMenuBar implements ActionListener, MenuEtRaccourci
 		menuItemControleFile.setName("controlerFichierDadsu");
 		menuItemControleFile.addActionListener(this);
 		menuItemControleFile.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_D, Event.CTRL_MASK));
-		// The control and export items start disabled. ourvrirFichier and controle enable them.
+		// The control and export items start disabled. ouvrirFichier and controle enable them.
 		menuItemControleFile.setEnabled(false);
 		menuFichier.add(menuItemControleFile);
 
@@ -174,7 +174,7 @@ public class MonMenu extends JMenuBar implements ActionListener, MenuEtRaccourci
 	 * @param filePath
 	 *            chemin du fichier
 	 */
-	public void ourvrirFichier(String filePath) {
+	public void ouvrirFichier(String filePath) {
 		// Opening a file enables control and turns the exports off until controle runs again. This
 		// stops a previous file's anomaly report from being exported.
 		menuItemControleFile.setEnabled(true);

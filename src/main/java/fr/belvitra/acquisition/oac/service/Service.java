@@ -683,7 +683,7 @@ public final class Service {
 								// ensuite
 							}
 						} else if (result > CODE_RETOUR_C1_PRE_KO) {
-							List<InputStream> salaries = fichierTemporaireHandler.getSalaInputStreams(idDec);
+							List<InputStream> salaries = fichierTemporaireHandler.getSalariesInputStreams(idDec);
 							if (salaries != null) {
 								for (InputStream salarie : salaries) {
 									result = controleSalarie(salarie, PathRessource.getRessourceS30Designer(),

@@ -152,7 +152,7 @@ public class FichierTemporaireHandler {
      * @return
      *         - La liste de flux d'entrees des salaries de la declaration
      */
-    public List<InputStream> getSalaInputStreams(String declarationKey) {
+    public List<InputStream> getSalariesInputStreams(String declarationKey) {
         // Returns null for a declaration that never had a salarie stream created.
         return this.salariesInputStream.get(declarationKey);
     }

@@ -3,8 +3,7 @@ package fr.belvitra.acquisition.oac.ihm.listener;
 import fr.belvitra.acquisition.oac.event.ResetEvent;
 
 /**
- * Callbacks for menu and shortcut actions. Implementations must override ourvrirFichier under this
- * exact spelling.
+ * Callbacks for menu and shortcut actions.
  */
 public interface MenuEtRaccourcisListener
 // ======================================
@@ -15,7 +14,7 @@ public interface MenuEtRaccourcisListener
      * 
      * @param pCheminFichier chemin du fichier
      */
-    void ourvrirFichier(String pCheminFichier);
+    void ouvrirFichier(String pCheminFichier);
     
     /**
      * Appelee lorsque l'on demarre le controle de DSN.

@@ -50,7 +50,7 @@ public class AnomaliePanel extends JPanel implements ListSelectionListener, Menu
 	private List<AnomalieSelectionListener> listenerAnomalies = null;
 
 	/**
-	 * Stays null with the default constructor. ourvrirFichier, resetIhm and controle all call it,
+	 * Stays null with the default constructor. ouvrirFichier, resetIhm and controle all call it,
 	 * so they work only with the Service constructor.
 	 */
 	private Service service;
@@ -185,7 +185,7 @@ public class AnomaliePanel extends JPanel implements ListSelectionListener, Menu
 	/**
 	 * Action menu Ouvrir fichier
 	 */
-	public void ourvrirFichier(String filePath) {
+	public void ouvrirFichier(String filePath) {
 		anomalies = this.service.getAnomalies();
 		AbstractTableModel tableListeAnomaliesModele = TableModelListeAnomalieFactory.getModel(anomalies);
 		jTableListeAnomalies.setModel(tableListeAnomaliesModele);

@@ -251,10 +251,10 @@ public class CenterPanel extends JPanel implements MenuEtRaccourcisListener, Sav
 
     /*
      * (non-Javadoc)
-     * @see fr.belvitra.acquisition.oac.ihm.listener.MenuEtRaccourcisListener#ourvrirFichier(java.lang.String)
+     * @see fr.belvitra.acquisition.oac.ihm.listener.MenuEtRaccourcisListener#ouvrirFichier(java.lang.String)
      */
-    public void ourvrirFichier(String filePath) {
-        ((MenuEtRaccourcisListener) getJPanelListeAnomalie()).ourvrirFichier(filePath);
+    public void ouvrirFichier(String filePath) {
+        ((MenuEtRaccourcisListener) getJPanelListeAnomalie()).ouvrirFichier(filePath);
     }
 
     /*

@@ -128,12 +128,12 @@ public class NorthPanel extends JPanel implements MenuEtRaccourcisListener {
     /*
      * (non-Javadoc)
      * @see
-     * fr.belvitra.acquisition.oac.ihm.listener.MenuEtRaccourcisListener#ourvrirFichier(java.lang.String)
+     * fr.belvitra.acquisition.oac.ihm.listener.MenuEtRaccourcisListener#ouvrirFichier(java.lang.String)
      */
-    public void ourvrirFichier(String filePath) {
-        ((MenuEtRaccourcisListener) getJPanelAnomalie()).ourvrirFichier(filePath);
-        ((MenuEtRaccourcisListener) getJPanelSyntheseFichier()).ourvrirFichier(filePath);
-        ((MenuEtRaccourcisListener) getJPanelRaccourcis()).ourvrirFichier(filePath);
+    public void ouvrirFichier(String filePath) {
+        ((MenuEtRaccourcisListener) getJPanelAnomalie()).ouvrirFichier(filePath);
+        ((MenuEtRaccourcisListener) getJPanelSyntheseFichier()).ouvrirFichier(filePath);
+        ((MenuEtRaccourcisListener) getJPanelRaccourcis()).ouvrirFichier(filePath);
     }
 
     /*

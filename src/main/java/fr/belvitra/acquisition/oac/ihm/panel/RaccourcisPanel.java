@@ -191,9 +191,9 @@ public class RaccourcisPanel extends JPanel implements MenuEtRaccourcisListener,
     /*
      * (non-Javadoc)
      * @see
-     * fr.belvitra.acquisition.oac.ihm.listener.MenuEtRaccourcisListener#ourvrirFichier(java.lang.String)
+     * fr.belvitra.acquisition.oac.ihm.listener.MenuEtRaccourcisListener#ouvrirFichier(java.lang.String)
      */
-    public void ourvrirFichier(String filePath) {
+    public void ouvrirFichier(String filePath) {
         // Opening a file allows a control but disables the exports until that control runs. The
         // button fields are never null here, since initialize creates them all.
         jButtonRaccourcisControler.setEnabled(true);

@@ -23,7 +23,7 @@ public class SyntheseAnomaliePanel extends JPanel implements MenuEtRaccourcisLis
 
     /**
      * The three value fields are created by their getters during initialize(). controle(),
-     * ourvrirFichier() and resetIhm() use the fields directly, so they rely on the constructor
+     * ouvrirFichier() and resetIhm() use the fields directly, so they rely on the constructor
      * having run initialize() first.
      */
     private JTextField jTextFieldAnaomalieDetectees = null;
@@ -188,7 +188,7 @@ public class SyntheseAnomaliePanel extends JPanel implements MenuEtRaccourcisLis
     }
 
     @Override
-    public void ourvrirFichier(String filePath) {
+    public void ouvrirFichier(String filePath) {
             // Opening a file blanks the counts of the previous file, and filePath is not used.
             // Only controle() fills them again.
             this.jTextFieldAnaomalieDetectees.setText("");

@@ -226,7 +226,7 @@ public class SyntheseFichierPanel extends JPanel implements MenuEtRaccourcisList
     }
 
     @Override
-    public void ourvrirFichier(String filePath) {
+    public void ouvrirFichier(String filePath) {
             // The declaration and employee counts of the previous file stay blank until controle()
             // runs. Name and size are read from the service, not from filePath, so the service
             // must already hold the newly opened file when this is called.

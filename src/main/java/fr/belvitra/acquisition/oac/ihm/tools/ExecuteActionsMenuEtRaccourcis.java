@@ -123,7 +123,7 @@ public final class ExecuteActionsMenuEtRaccourcis {
 						// Each listener is reset before it receives the new path. Reversing these
 						// calls would clear the file just opened.
 						menuListener.resetIhm(event);
-						menuListener.ourvrirFichier(file.getAbsolutePath());
+						menuListener.ouvrirFichier(file.getAbsolutePath());
 					}
 
 					return;
