@@ -15,12 +15,12 @@ import org.w3c.dom.Node;
 public class S48_G10_00_018_C2_CCH11_02 extends AbstractControleurC2 {
 
 	@Override
-	public boolean executeControleC2(Node rubrique, XmlObject elementModel,ControleAttributs caController) throws DNAException {
+	public boolean executeControleC2(Node rubrique, XmlObject elementModel,ControleAttributs controleAttributs) throws DNAException {
 
 		String valeurRefELement1 = "S48_G10_00_015";
 		String valeurRefELement2 = "S48_G10_00_017";
-		String valELement1 = getValeurEtControleRubrique(caController,elementModel,valeurRefELement1);
-		String valELement2 = getValeurEtControleRubrique(caController,elementModel,valeurRefELement2);
+		String valELement1 = getValeurEtControleRubrique(controleAttributs,elementModel,valeurRefELement1);
+		String valELement2 = getValeurEtControleRubrique(controleAttributs,elementModel,valeurRefELement2);
 
 		// Applies only when S48_G10_00_015 is "03" and S48_G10_00_017 is "02"; in every other case
 		// the rubric passes unchecked.

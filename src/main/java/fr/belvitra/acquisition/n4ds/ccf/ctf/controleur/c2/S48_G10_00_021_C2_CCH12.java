@@ -15,12 +15,12 @@ import org.w3c.dom.Node;
 public class S48_G10_00_021_C2_CCH12 extends AbstractControleurC2 {
 
 	@Override
-	public boolean executeControleC2(Node rubrique, XmlObject elementModel,ControleAttributs caController) throws DNAException {
+	public boolean executeControleC2(Node rubrique, XmlObject elementModel,ControleAttributs controleAttributs) throws DNAException {
 
 		String refUnite="S40_G10_00_034_001";
 		// The unit comes from the S40G0100 parent group.
-		XmlObject elementModelUnite = caController.getParents("S40G0100");
-		String valeurUnite = getValeurEtControleRubrique(caController,elementModelUnite,refUnite);
+		XmlObject elementModelUnite = controleAttributs.getParents("S40G0100");
+		String valeurUnite = getValeurEtControleRubrique(controleAttributs,elementModelUnite,refUnite);
 		// Any unit other than "02", including a missing one, raises the error whenever this rubric
 		// is checked.
 		if (!StringUtils.equals(valeurUnite, "02")) {

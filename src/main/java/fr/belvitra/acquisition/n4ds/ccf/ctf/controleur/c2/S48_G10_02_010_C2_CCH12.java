@@ -17,11 +17,11 @@ import org.w3c.dom.Node;
 public class S48_G10_02_010_C2_CCH12 extends AbstractControleurC2 {
 
 	@Override
-	public boolean executeControleC2(Node rubrique, XmlObject elementModel,ControleAttributs caController) throws DNAException {
+	public boolean executeControleC2(Node rubrique, XmlObject elementModel,ControleAttributs controleAttributs) throws DNAException {
 
 		String valeurRefELement = "S48_G10_02_010";
 
-		String valField = getValeurEtControleRubrique(caController,elementModel,valeurRefELement);
+		String valField = getValeurEtControleRubrique(controleAttributs,elementModel,valeurRefELement);
 
 		String ddf =getValeurRubrique(rubrique);
 		// Only declarations dated before the limit built from "01012010" are checked.

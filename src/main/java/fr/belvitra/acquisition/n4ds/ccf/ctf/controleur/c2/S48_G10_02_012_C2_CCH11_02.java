@@ -15,10 +15,10 @@ import org.w3c.dom.Node;
 public class S48_G10_02_012_C2_CCH11_02 extends AbstractControleurC2 {
 
 	@Override
-	public boolean executeControleC2(Node rubrique, XmlObject elementModel,ControleAttributs caController) throws DNAException {
+	public boolean executeControleC2(Node rubrique, XmlObject elementModel,ControleAttributs controleAttributs) throws DNAException {
 		String valeurRefELement = "S48_G10_02_012";
 
-		String valField = getValeurEtControleRubrique(caController,elementModel,valeurRefELement);
+		String valField = getValeurEtControleRubrique(controleAttributs,elementModel,valeurRefELement);
 
 		String typeId=getValeurRubrique(rubrique);
 

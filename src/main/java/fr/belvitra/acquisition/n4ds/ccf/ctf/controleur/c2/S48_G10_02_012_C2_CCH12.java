@@ -15,13 +15,13 @@ import org.w3c.dom.Node;
 public class S48_G10_02_012_C2_CCH12 extends AbstractControleurC2 {
 
 	@Override
-	public boolean executeControleC2(Node rubrique, XmlObject elementModel,ControleAttributs caController) throws DNAException {
+	public boolean executeControleC2(Node rubrique, XmlObject elementModel,ControleAttributs controleAttributs) throws DNAException {
 
 
 		String id = getValeurRubrique(rubrique);
 
 		String refElt ="S48_G10_02_012";
-		String valField = getValeurEtControleRubrique(caController,elementModel,refElt);
+		String valField = getValeurEtControleRubrique(controleAttributs,elementModel,refElt);
 
 		// matches needs the whole string to fit, so this tests whether the id starts with "C". Ids
 		// not starting with "C" require S48_G10_02_012 to be filled.

@@ -15,10 +15,10 @@ import org.w3c.dom.Node;
 public class S48_G10_02_014_C2_CCH12 extends AbstractControleurC2 {
 
 	@Override
-	public boolean executeControleC2(Node rubrique, XmlObject elementModel,ControleAttributs caController) throws DNAException {
+	public boolean executeControleC2(Node rubrique, XmlObject elementModel,ControleAttributs controleAttributs) throws DNAException {
 		String valeurRefELement = "S48_G10_02_014";
 
-		String valField = getValeurEtControleRubrique(caController,elementModel,valeurRefELement);
+		String valField = getValeurEtControleRubrique(controleAttributs,elementModel,valeurRefELement);
 		String typeId=getValeurRubrique(rubrique);
 
 		// A blank type skips the check. Types "03" and "04" accept S48_G10_02_014. Every other

@@ -18,17 +18,17 @@ import org.w3c.dom.Node;
 public class S48_G16_05_002_C2_CCH11 extends AbstractControleurC2 {
 
 	@Override
-	public boolean executeControleC2(Node rubrique, XmlObject elementModel,ControleAttributs caController) throws DNAException {
+	public boolean executeControleC2(Node rubrique, XmlObject elementModel,ControleAttributs controleAttributs) throws DNAException {
 		String primeNonCot="S48_G16_05_001";
 		String montant=getValeurRubrique(rubrique);
-		String valeurElement = getValeurEtControleRubrique(caController,elementModel,primeNonCot);
+		String valeurElement = getValeurEtControleRubrique(controleAttributs,elementModel,primeNonCot);
 
 		String valeurRefAssietteElementSAA = "S40_G15_05_025_001";
-		XmlObject elementModelAssietteSAA = caController.getParents("S40G0100");
-		String valeurAssietteElementSAA = getValeurEtControleRubrique(caController,elementModelAssietteSAA,valeurRefAssietteElementSAA);
+		XmlObject elementModelAssietteSAA = controleAttributs.getParents("S40G0100");
+		String valeurAssietteElementSAA = getValeurEtControleRubrique(controleAttributs,elementModelAssietteSAA,valeurRefAssietteElementSAA);
 
 		String valeurRefLimiteElementSAA = "S40_G15_05_025_003";
-		String valeurLimiteElementSAA = getValeurEtControleRubrique(caController,elementModelAssietteSAA,valeurRefLimiteElementSAA);
+		String valeurLimiteElementSAA = getValeurEtControleRubrique(controleAttributs,elementModelAssietteSAA,valeurRefLimiteElementSAA);
 		// Checked only for nature "16" with assiette "10" or "21" and a numeric amount; otherwise
 		// the rubric passes.
 		if (StringUtils.equals(valeurElement, "16")&& (StringUtils.equals(valeurAssietteElementSAA, "10")

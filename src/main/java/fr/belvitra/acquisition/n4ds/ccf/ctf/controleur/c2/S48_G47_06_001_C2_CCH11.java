@@ -18,7 +18,7 @@ import org.w3c.dom.Node;
 public class S48_G47_06_001_C2_CCH11 extends AbstractControleurC2 {
 
 	@Override
-	public boolean executeControleC2(Node rubrique, XmlObject elementModel,ControleAttributs caController) throws DNAException {
+	public boolean executeControleC2(Node rubrique, XmlObject elementModel,ControleAttributs controleAttributs) throws DNAException {
 
 		final String groupeRub = "S48_G47_06";
 		final String natureRub="S48_G47_06_001";

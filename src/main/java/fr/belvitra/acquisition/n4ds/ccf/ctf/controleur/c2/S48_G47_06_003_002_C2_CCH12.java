@@ -17,13 +17,13 @@ import org.w3c.dom.Node;
 public class S48_G47_06_003_002_C2_CCH12 extends AbstractControleurC2 {
 
 	@Override
-	public boolean executeControleC2(Node rubrique, XmlObject elementModel,ControleAttributs caController) throws DNAException {
+	public boolean executeControleC2(Node rubrique, XmlObject elementModel,ControleAttributs controleAttributs) throws DNAException {
 
 		String rg=getValeurRubrique(rubrique);
 
 		String ddEntreprise="S40_G01_00_001";
-		XmlObject parentGroup = caController.getParents("S40G0100");
-		String dateEntreprise=getValeurEtControleRubrique(caController,parentGroup,ddEntreprise);
+		XmlObject parentGroup = controleAttributs.getParents("S40G0100");
+		String dateEntreprise=getValeurEtControleRubrique(controleAttributs,parentGroup,ddEntreprise);
 
 		// A date that is missing or cannot be parsed on either side skips the check.
 		Date rgDate=DNADateFormat.getDateValide(rg);

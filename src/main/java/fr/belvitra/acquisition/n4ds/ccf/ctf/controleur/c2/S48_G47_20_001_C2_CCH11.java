@@ -15,16 +15,16 @@ import org.w3c.dom.Node;
 public class S48_G47_20_001_C2_CCH11 extends AbstractControleurC2{
 
 	@Override
-	public boolean executeControleC2(Node rubrique, XmlObject elementModel,ControleAttributs caController) throws DNAException {
+	public boolean executeControleC2(Node rubrique, XmlObject elementModel,ControleAttributs controleAttributs) throws DNAException {
 
 		final String refGroup = "S40G1000";
 		final String codelocafect = "S40_G10_00_005";
-		XmlObject elementModecodelocafect = caController.getParents(refGroup);
+		XmlObject elementModecodelocafect = controleAttributs.getParents(refGroup);
 		// A missing S40G1000 parent raises the error.
 		if (elementModecodelocafect==null) {
 			genererLancerControleException(rubrique);
 		}
-		String codelocafectval =getValeurEtControleRubrique(caController,elementModecodelocafect,codelocafect);
+		String codelocafectval =getValeurEtControleRubrique(controleAttributs,elementModecodelocafect,codelocafect);
 		// Passes only when S40_G10_00_005 is exactly "11". A null or empty value, or any other
 		// code, fails.
 		if (StringUtils.isEmpty(codelocafectval)||(StringUtils.isNotEmpty(codelocafectval)&&codelocafectval.compareTo("11")!=0)) {

@@ -23,21 +23,21 @@ public class S48_G55_00_001_C2_02 extends AbstractControleurC2 {
 	private static final String[] VALEURS_AUTORISEES = new String[]{"010","008","012","018","090","096","134","136","138","014"};
 
 	@Override
-	public boolean executeControleC2(Node rubrique, XmlObject elementModel,ControleAttributs caController) throws DNAException {
+	public boolean executeControleC2(Node rubrique, XmlObject elementModel,ControleAttributs controleAttributs) throws DNAException {
 
 		final String refGroup = "S40_G01_00";
 
-		XmlObject elementModel1Pmt = caController.getParents(UtilsControleur.getSousGroupe(refGroup));
+		XmlObject elementModel1Pmt = controleAttributs.getParents(UtilsControleur.getSousGroupe(refGroup));
 		// Without the S40_G01_00 parent group, the check is skipped.
 		if (elementModel1Pmt!=null) {
 			final String valeurActionRubrique="S48_G55_00_001";
-			String action=getValeurEtControleRubrique(caController,elementModel,valeurActionRubrique);
+			String action=getValeurEtControleRubrique(controleAttributs,elementModel,valeurActionRubrique);
 
 			// Action "01" exempts the category. Any other action, including a missing one,
 			// requires a category from the list. A null category fails.
 			if (!StringUtils.equals(action, "01")) {
 				final String codeCategorie="S40_G01_00_004_001";
-				String categorieValue = getValeurEtControleRubrique(caController,elementModel1Pmt,codeCategorie);
+				String categorieValue = getValeurEtControleRubrique(controleAttributs,elementModel1Pmt,codeCategorie);
 				if (categorieValue==null||!ArrayUtils.contains(VALEURS_AUTORISEES,categorieValue)) {
 					genererLancerControleException(rubrique);
 				}

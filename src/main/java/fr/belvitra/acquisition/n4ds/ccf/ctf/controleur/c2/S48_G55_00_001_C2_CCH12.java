@@ -14,12 +14,12 @@ import org.w3c.dom.Node;
 public class S48_G55_00_001_C2_CCH12 extends AbstractControleurC2{
 
 	@Override
-	public boolean executeControleC2(Node rubrique, XmlObject elementModel,ControleAttributs caController) throws DNAException {
+	public boolean executeControleC2(Node rubrique, XmlObject elementModel,ControleAttributs controleAttributs) throws DNAException {
 
 		String action=getValeurRubrique(rubrique);
 
 		final String codeNatureRubrique= "S48_G55_00_001";
-		String nature=getValeurEtControleRubrique(caController,elementModel,codeNatureRubrique);
+		String nature=getValeurEtControleRubrique(controleAttributs,elementModel,codeNatureRubrique);
 
 		// The nature S48_G55_00_001 must be present for these action codes. Codes are matched
 		// in their three-digit form.
