@@ -163,11 +163,11 @@ public final class UtilVerification {
         boolean result = true;
         // StringUtils.length returns 0 for null, so null is rejected here. Characters after the
         // thirteenth are never checked.
-        if (StringUtils.length(pNir) < 13) {
+        if (StringUtils.length(pNir) < Constantes.NIR_13) {
             result = false;
         } else {
             // Characters 5 and 6 must be two digits other than "00", or one of "2A" and "2B".
-            final String dep = StringUtils.substring(pNir, 5, 7);
+            final String dep = StringUtils.substring(pNir, Constantes.NIR_5, Constantes.NIR_7);
             if (StringUtils.equals(dep, "00")) {
                 result = false;
             } else if (!StringUtils.isNumeric(dep) && !StringUtils.equals(dep, "2A") && !StringUtils.equals(dep, "2B")) {
@@ -175,11 +175,11 @@ public final class UtilVerification {
             } else {
                 // Characters 7 to 9, then 10 to 12, must not be "000" or "999". They are not
                 // otherwise checked to be digits.
-                String momEnfant = StringUtils.substring(pNir, 7, 10);
+                String momEnfant = StringUtils.substring(pNir, Constantes.NIR_7, Constantes.NIR_10);
                 if (StringUtils.equals(momEnfant, "999") || StringUtils.equals(momEnfant, "000")) {
                     result = false;
                 } else {
-                    momEnfant = StringUtils.substring(pNir, 10, 13);
+                    momEnfant = StringUtils.substring(pNir, Constantes.NIR_10, Constantes.NIR_13);
                     if (StringUtils.equals(momEnfant, "999") || StringUtils.equals(momEnfant, "000")) {
                         result = false;
                     }

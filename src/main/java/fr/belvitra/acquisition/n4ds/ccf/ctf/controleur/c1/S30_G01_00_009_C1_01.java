@@ -11,10 +11,8 @@ import org.w3c.dom.Node;
 
 public class S30_G01_00_009_C1_01 extends AbstractControleurC1 {
 
-	@SuppressWarnings("unused")
 	private static final int QUATRE = 4;
 
-	@SuppressWarnings("unused")
 	private static final int HUIT = 8;
 
 	private static final int MOIS_MAXI = 12;
@@ -65,7 +63,7 @@ public class S30_G01_00_009_C1_01 extends AbstractControleurC1 {
 			try {
 				// Characters 5 to 8 hold the year, so 15031980 gives 1980. A non-numeric year
 				// fails the control.
-				aaaaFinale = Integer.parseInt(valeurRubrique.substring(4, 8));
+				aaaaFinale = Integer.parseInt(valeurRubrique.substring(QUATRE, HUIT));
 			} catch (NumberFormatException nfe) {
 				genererLancerControleException(rubrique);
 			}
