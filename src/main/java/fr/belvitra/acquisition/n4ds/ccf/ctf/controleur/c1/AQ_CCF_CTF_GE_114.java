@@ -3,6 +3,7 @@ package fr.belvitra.acquisition.n4ds.ccf.ctf.controleur.c1;
 import fr.belvitra.acquisition.commons.exceptions.DNAException;
 import fr.belvitra.acquisition.n4ds.ccf.ctf.tools.ControleAttributs;
 
+import org.apache.commons.lang.ArrayUtils;
 import org.w3c.dom.Node;
 
 /**
@@ -29,13 +30,7 @@ public class AQ_CCF_CTF_GE_114 extends AbstractControleurC1 {
 			return true;
 		}
 
-		boolean trouve = description.length == 0;
-		for (String recherche : description) {
-			if (valeur.equals(recherche)) {
-				trouve = true;
-			}
-		}
-		if (!trouve) {
+		if (description.length > 0 && !ArrayUtils.contains(description, valeur)) {
 			// rubrique incorrecte --> on lance une erreur
 			this.genererLancerControleException(pNode);
 		}

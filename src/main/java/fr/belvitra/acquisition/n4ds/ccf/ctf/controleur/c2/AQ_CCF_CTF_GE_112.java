@@ -4,6 +4,7 @@ import fr.belvitra.acquisition.commons.exceptions.DNAException;
 import fr.belvitra.acquisition.n4ds.ccf.ctf.controleur.utils.UtilsControleur;
 import fr.belvitra.acquisition.n4ds.ccf.ctf.tools.ControleAttributs;
 
+import org.apache.commons.lang.ArrayUtils;
 import org.apache.xmlbeans.XmlObject;
 import org.w3c.dom.Node;
 
@@ -18,16 +19,9 @@ public class AQ_CCF_CTF_GE_112 extends AbstractControleurC2 {
 		String[] listeValeur = getValeurs();
 
 		if (listeValeur != null && listeValeur.length > 0) {
-			boolean valeurListee = false;
-			for (String valeur : listeValeur) {
-				// The reference becomes required when the controlled value differs from every
-				// listed value. The lookup runs at most once. A null or empty list
-				// requires nothing.
-				if (valeur.equals(valueParent)) {
-					valeurListee = true;
-				}
-			}
-			if (!valeurListee) {
+			// The reference becomes required when the controlled value differs from every
+			// listed value. A null or empty list requires nothing.
+			if (!ArrayUtils.contains(listeValeur, valueParent)) {
 				// Chercher si la rubrique est presente dans le sous-groupe englobant
 				String sousGroupe = UtilsControleur.getSousGroupe("S30_G01_00");
 				if (getValeurEtControleRubrique(bean, bean.getParents(sousGroupe), getRubrique()) == null) {
