@@ -78,9 +78,7 @@ public class XmlObjectNodeLinkedImpl implements XmlObject {
     // Identity only: 0 for the same instance; anything else is ordered by identity hash, so the
     // order is consistent both ways (distinct instances with the same identity hash compare as 0).
     if (!equals(object)) {
-      int gauche = System.identityHashCode(this);
-      int droite = System.identityHashCode(object);
-      resultat = (gauche < droite) ? -1 : ((gauche == droite) ? 0 : 1);
+      resultat = Integer.compare(System.identityHashCode(this), System.identityHashCode(object));
     }
     return resultat;
   }

@@ -102,9 +102,7 @@ public class XmlObjectNodeLinkedImpl implements XmlObject {
 		if (equals(objet)) {
 			return 0;
 		} else {
-			int moi = System.identityHashCode(this);
-			int autre = System.identityHashCode(objet);
-			return moi < autre ? -1 : (moi == autre ? 0 : 1);
+			return Integer.compare(System.identityHashCode(this), System.identityHashCode(objet));
 		}
 	}
 
